@@ -1,0 +1,15 @@
+import b.a.d.MutableState
+import shutdown.ShutdownControl
+import kotlin.system.exitProcess
+
+class ExitAction(private val flag: MutableState<Boolean>) : () -> Unit {
+
+    /** Закрывает окно и, если выход не перехвачен, завершает процесс. */
+    override fun invoke() {
+        flag.value = false
+
+        // The flag is cleared first either way; exit code 0 follows only when keepRunning returns
+        // false.
+        if (!ShutdownControl.keepRunning()) exitProcess(0)
+    }
+}

@@ -1,0 +1,8 @@
+package app.devicename
+
+internal class CommitReference(private val receiver: DeviceNameState) : () -> Unit {
+    override fun invoke() {
+        // Delegates entirely to the state's commit; no fields are reset here.
+        receiver.commit()
+    }
+}

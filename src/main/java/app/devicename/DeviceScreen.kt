@@ -1,0 +1,392 @@
+package app.devicename
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.border.content.CustomIconButton
+import app.border.content.TextCheckbox
+import app.components.renderHeader
+import ui.custom.CustomOutlinedTextField
+import b.a.c.S
+import theme.AppColors
+import theme.appFontFamily
+
+@Composable
+fun DeviceScreen(modifier: Modifier = Modifier, state: DeviceNameState) {
+  // Keyed on Unit, so FlagObserver starts once when this screen enters composition and is not
+  // restarted on recomposition; it is cancelled when the screen leaves.
+  LaunchedEffect(Unit) { FlagObserver(state) }
+  Box(
+    modifier =
+      modifier.padding(start = 35.dp, top = 20.dp, end = 35.dp, bottom = 35.dp),
+  ) {
+    Column(modifier = Modifier.align(Alignment.b)) {
+      renderHeader(modifier = Modifier.align(Alignment.k), title = "My device")
+      Spacer(modifier = Modifier.height(20.dp))
+      // DeviceNameProperty shows its label argument as the field text, value as the placeholder
+      // and enabled as the success flag, so savedDeviceName is what the field shows and edits, and
+      // saving shows the success message.
+      DeviceNameProperty(
+        label = state.savedDeviceName,
+        enabled = state.saving,
+        value = state.initialDeviceName,
+        onValueChange = state::updateDeviceName,
+      )
+      Spacer(modifier = Modifier.height(24.dp))
+      // Divider line
+      Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+      Spacer(modifier = Modifier.height(20.dp))
+      // The flags map to other names: showDelay gates and dims the password box, deviceNameInput
+      // is its text, showSaved shows the success message and showInvalidError shows the length
+      // error.
+      DevicePasswordProperty(
+        enabled = state.passwordEnabled,
+        onEnabledChange = state::updatePasswordEnabled,
+        changePassword = state.showDelay,
+        onChangePasswordChange = state::updateChangePassword,
+        password = state.deviceNameInput,
+        onPasswordChange = state::updatePassword,
+        passwordEnabled = state.showSaved,
+        changePasswordEnabled = state.showInvalidError,
+      )
+      Spacer(modifier = Modifier.height(24.dp))
+      // This closing divider matches the one above the password section.
+      Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+    }
+    Box(modifier = Modifier.align(Alignment.f).fillMaxWidth()) {
+      DeviceChangesButton(
+        modifier = Modifier.align(Alignment.c),
+        text = "Restore defaults",
+        onClick = state::restore,
+      )
+      Row(
+        modifier = Modifier.align(Alignment.e),
+        verticalAlignment = Alignment.i,
+        horizontalArrangement = Arrangement.spacedBy(30.dp),
+      ) {
+        DeviceChangesButton(text = "Discard", onClick = state::discard)
+        // Apply inverts the default look: primary fill and border with background-coloured text.
+        DeviceChangesButton(
+          text = "Apply",
+          onClick = state::commit,
+          backgroundColor = AppColors.primary,
+          contentColor = AppColors.background,
+          borderColor = AppColors.primary,
+        )
+      }
+    }
+  }
+}
+
+/**
+ * Both status texts are limited to one line; a longer message does not wrap.
+ */
+@Composable
+fun DevicePropertyChangedText(text: String) {
+  Text(
+    text = text,
+    color = AppColors.success,
+    fontSize = 15.sp,
+    fontWeight = FontWeight.g,
+    fontFamily = appFontFamily(S.a, S.b),
+    maxLines = 1,
+  )
+}
+
+/**
+ * Unlike the success text, this takes a modifier so the caller can pad it.
+ */
+@Composable
+fun DevicePropertyFailureText(modifier: Modifier = Modifier, text: String) {
+  Text(
+    text = text,
+    modifier = modifier,
+    color = AppColors.error,
+    fontSize = 15.sp,
+    fontWeight = FontWeight.g,
+    fontFamily = appFontFamily(S.a, S.b),
+    maxLines = 1,
+  )
+}
+
+@Composable
+fun DeviceNameProperty(
+  modifier: Modifier = Modifier,
+  label: String,
+  onValueChange: (String) -> Unit,
+  value: String,
+  enabled: Boolean,
+) {
+  Column(modifier = modifier) {
+    Text(
+      text = "Device name",
+      color = AppColors.primary,
+      fontSize = 24.sp,
+      fontWeight = FontWeight.h,
+      fontFamily = appFontFamily(S.a, S.b),
+      maxLines = 1,
+    )
+    Spacer(modifier = Modifier.height(2.dp))
+    Text(
+      text = "Combination of symbols and characters that restrict access to your device",
+      color = AppColors.secondary,
+      fontSize = 14.sp,
+      fontWeight = FontWeight.e,
+      fontFamily = appFontFamily(S.a, S.b),
+      maxLines = 1,
+    )
+    Spacer(modifier = Modifier.height(20.dp))
+    DeviceNameInputBox(
+      label = "Name:",
+      value = label,
+      onValueChange = onValueChange,
+      supportingText = value,
+      changed = enabled,
+    )
+  }
+}
+
+@Composable
+fun DeviceNameInputBox(
+  modifier: Modifier = Modifier,
+  label: String,
+  value: String,
+  onValueChange: (String) -> Unit,
+  supportingText: String? = null,
+  changed: Boolean = false,
+) {
+  Row(
+    modifier = modifier,
+    verticalAlignment = Alignment.i,
+    horizontalArrangement = Arrangement.spacedBy(16.dp),
+  ) {
+    Text(
+      text = label,
+      color = AppColors.labelText,
+      fontSize = 16.sp,
+      fontWeight = FontWeight.f,
+      fontFamily = appFontFamily(S.a, S.b),
+      maxLines = 1,
+    )
+    // A null supportingText passes no placeholder slot at all, rather than an empty one.
+    CustomOutlinedTextField(
+      value = value,
+      onValueChange = onValueChange,
+      modifier = Modifier.width(196.dp),
+      textStyle =
+        TextStyle(
+          color = AppColors.primary,
+          fontFamily = appFontFamily(S.a, S.b),
+          fontWeight = FontWeight.g,
+          fontSize = 16.sp,
+        ),
+      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it) } },
+      maxLines = 1,
+      contentPadding = PaddingValues(vertical = 7.dp, horizontal = 10.dp),
+      colors =
+        TextFieldDefaults.outlinedTextFieldColors(
+          backgroundColor = AppColors.background,
+          placeholderColor = AppColors.primary.copy(alpha = 0.6f),
+          unfocusedBorderColor = AppColors.secondary,
+          focusedBorderColor = AppColors.secondary,
+          cursorColor = AppColors.primary,
+        ),
+    )
+    // The success message sits in the same row, right of the field.
+    if (changed) {
+      DevicePropertyChangedText("Device name changed successfully!")
+    }
+  }
+}
+
+@Composable
+fun DevicePasswordProperty(
+  modifier: Modifier = Modifier,
+  enabled: Boolean,
+  onEnabledChange: (Boolean) -> Unit,
+  changePassword: Boolean,
+  onChangePasswordChange: (Boolean) -> Unit,
+  password: String,
+  onPasswordChange: (String) -> Unit,
+  passwordEnabled: Boolean,
+  changePasswordEnabled: Boolean,
+) {
+  // Controls are dimmed while the option they depend on is off
+  val enabledAlpha = if (enabled) 1.0f else 0.5f
+  // The password box is dimmed to half opacity while changePassword is false.
+  val changePasswordAlpha = if (changePassword) 1.0f else 0.5f
+  Column(modifier = modifier) {
+    Text(
+      text = "Password",
+      color = AppColors.primary,
+      fontSize = 24.sp,
+      fontWeight = FontWeight.h,
+      fontFamily = appFontFamily(S.a, S.b),
+      maxLines = 1,
+    )
+    Spacer(modifier = Modifier.height(2.dp))
+    Text(
+      text = "Combination of symbols and characters that restrict access to your device",
+      color = AppColors.secondary,
+      fontSize = 14.sp,
+      fontWeight = FontWeight.e,
+      fontFamily = appFontFamily(S.a, S.b),
+      maxLines = 1,
+    )
+    Spacer(modifier = Modifier.height(20.dp))
+    TextCheckbox(
+      text = "Enable password (recommended)",
+      checked = enabled,
+      onCheckedChange = onEnabledChange,
+    )
+    Spacer(modifier = Modifier.height(11.dp))
+    // Unchecking the first box dims and disables this one but keeps its checked value.
+    TextCheckbox(
+      modifier = Modifier.alpha(enabledAlpha),
+      enabled = enabled,
+      text = "Change password",
+      checked = changePassword,
+      onCheckedChange = onChangePasswordChange,
+    )
+    Spacer(modifier = Modifier.height(20.dp))
+    // This box is dimmed and disabled by changePassword alone, so it stays editable while the
+    // password is disabled if changePassword was left checked.
+    DevicePasswordInputBox(
+      modifier = Modifier.alpha(changePasswordAlpha),
+      value = password,
+      label = "Password:",
+      onValueChange = onPasswordChange,
+      supportingText = "Enter password..",
+      enabled = changePassword,
+      changed = passwordEnabled,
+    )
+    // The spacer sits inside the condition so no gap is left when the error is hidden.
+    if (changePasswordEnabled) {
+      Spacer(modifier = Modifier.height(10.dp))
+      DevicePropertyFailureText(
+        modifier = Modifier.padding(vertical = 6.dp),
+        text = "Password must be between 8 and 20 characters",
+      )
+    }
+  }
+}
+
+@Composable
+fun DevicePasswordInputBox(
+  modifier: Modifier = Modifier,
+  label: String,
+  value: String,
+  onValueChange: (String) -> Unit,
+  supportingText: String? = null,
+  enabled: Boolean = true,
+  changed: Boolean = false,
+) {
+  // Each box starts masked. The flag uses remember, not rememberSaveable, so it resets to masked
+  // when the box leaves composition or the activity is recreated.
+  var passwordVisible by remember { mutableStateOf(false) }
+
+  Row(
+    modifier = modifier,
+    verticalAlignment = Alignment.i,
+    horizontalArrangement = Arrangement.spacedBy(16.dp),
+  ) {
+    Text(
+      text = label,
+      color = AppColors.labelText,
+      fontSize = 16.sp,
+      fontWeight = FontWeight.f,
+      fontFamily = appFontFamily(S.a, S.b),
+      maxLines = 1,
+    )
+    // Masking only changes what is drawn; onValueChange still receives the plain text.
+    CustomOutlinedTextField(
+      value = value,
+      onValueChange = onValueChange,
+      modifier = Modifier.width(196.dp),
+      enabled = enabled,
+      textStyle =
+        TextStyle(
+          color = AppColors.primary,
+          fontFamily = appFontFamily(S.a, S.b),
+          fontWeight = FontWeight.g,
+          fontSize = 16.sp,
+        ),
+      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it) } },
+      visualTransformation =
+        if (passwordVisible) VisualTransformation.None
+        else PasswordVisualTransformation(),
+      maxLines = 1,
+      contentPadding = PaddingValues(vertical = 7.dp, horizontal = 10.dp),
+      colors =
+        TextFieldDefaults.outlinedTextFieldColors(
+          backgroundColor = AppColors.background,
+          placeholderColor = AppColors.labelText.copy(alpha = 0.6f),
+          unfocusedBorderColor = AppColors.secondary,
+          focusedBorderColor = AppColors.secondary,
+          cursorColor = AppColors.primary,
+        ),
+    )
+    // The visibility toggle is disabled together with the field, so a disabled password cannot be
+    // revealed.
+    CustomIconButton(
+      onClick = { passwordVisible = !passwordVisible },
+      enabled = enabled,
+    ) {
+      PasswordVisibilityIconContent(passwordVisible)
+    }
+    if (changed) {
+      DevicePropertyChangedText("Password changed successfully!")
+    }
+  }
+}
+
+/**
+ * The defaults give an outlined secondary button; without onClick it does nothing.
+ */
+@Composable
+fun DeviceChangesButton(
+  modifier: Modifier = Modifier,
+  text: String,
+  onClick: () -> Unit = {},
+  backgroundColor: Color = AppColors.background,
+  contentColor: Color = AppColors.secondary,
+  borderColor: Color = AppColors.secondary,
+) {
+  Button(
+    onClick = onClick,
+    modifier = modifier,
+    elevation = ButtonDefaults.elevation(defaultElevation = 3.dp),
+    colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor),
+    contentPadding = PaddingValues(vertical = 8.dp, horizontal = 22.dp),
+    border = BorderStroke(1.dp, borderColor),
+  ) { DeviceChangesButtonContent(text) }
+}

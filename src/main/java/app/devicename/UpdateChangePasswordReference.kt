@@ -1,0 +1,8 @@
+package app.devicename
+
+internal class UpdateChangePasswordReference(private val receiver: DeviceNameState) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // Forwards each flag unchanged to updateChangePassword on the bound state.
+        receiver.updateChangePassword(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package app.devicename
+
+internal class UpdatePasswordReference(private val receiver: DeviceNameState) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // Forwards each value unchanged to updatePassword on the bound state.
+        receiver.updatePassword(p1)
+    }
+}

@@ -1,0 +1,38 @@
+package app.history
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.icons.FontFamilies
+import app.icons.ThemeColors
+
+@Composable
+fun RowScope.DeleteAllLambda() {
+    // Same image arguments as DeleteLambda.
+    Icon(
+        imageVector = b.a.c.a.b.a.a(b.a.c.a.c_2.a),
+        contentDescription = "Delete all",
+        modifier = b.a.b.c.aZ.c(Modifier, 26.dp),
+        tint = ThemeColors.getLightGray()
+    )
+
+    // A 6.dp gap between the icon and the label.
+    Spacer(
+        b.a.b.c.aZ.a(Modifier, 6.dp)
+    )
+
+    // maxLines = 1 keeps the label from wrapping inside the row.
+    Text(
+        text = "Delete all",
+        modifier = Modifier,
+        color = ThemeColors.getLightGray(),
+        fontSize = b.a.a.g_2.c(15),
+        fontWeight = b.a.e.p.b.J.f(),
+        fontFamily = FontFamilies.create(b.a.c.S.a, b.a.c.S.b),
+        maxLines = 1
+    )
+}

@@ -1,0 +1,30 @@
+package app.history
+
+import java.awt.Dimension
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.icons.ThemeColors
+import util.toColor
+
+internal class DialogNudgeEffect(
+    private val dialog: b.a.e.t.E
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Paints both the window and its content pane light gray before resizing.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        val window = dialog.a()
+        val swingGray = ThemeColors.lightGray.toColor()
+        window.setBackground(swingGray)
+        val contentPane = dialog.a().getContentPane()
+        val swingGray2 = ThemeColors.lightGray.toColor()
+        contentPane.setBackground(swingGray2)
+        // Grow the window by one pixel and shrink it back after a short delay
+        val dimension = Dimension(dialog.a().getWidth() + 1, dialog.a().getHeight())
+        dialog.a().setSize(dimension)
+        delay(1L)
+        // Width is reread after the delay, so one pixel comes off the current width.
+        val dimension2 = Dimension(dialog.a().getWidth() - 1, dialog.a().getHeight())
+        dialog.a().setSize(dimension2)
+    }
+}

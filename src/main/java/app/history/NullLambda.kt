@@ -1,0 +1,8 @@
+package app.history
+
+object NullLambda : Function1<Any, Any?> {
+    /**
+     * Ignores its argument and always returns null.
+     */
+    override fun invoke(it: Any): Any? = null
+}

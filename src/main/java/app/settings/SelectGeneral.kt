@@ -1,0 +1,13 @@
+package app.settings
+
+/**
+ * Reports SettingsSection.General to onSelect on every invoke, whatever section is shown.
+ */
+private class SelectGeneral(
+    private val onSelect: (SettingsSection) -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onSelect(SettingsSection.General)
+    }
+}

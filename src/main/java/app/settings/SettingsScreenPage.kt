@@ -1,0 +1,40 @@
+package app.settings
+
+import b.a.e.E
+import app2.App
+import ui.settings.files.LocalFiles
+import ui.settings.general.GeneralSettingsState
+import ui.settings.history.HistorySettingsState
+import ui.settings.mouse.MouseSettings
+import ui.settings.theme.ThemeSettings
+import ui.settings.updates.UpdatesState
+
+/**
+ * Composable page that forwards every captured panel state to SettingsScreen. The App value
+ * captured as section goes to SettingsScreen's section parameter.
+ */
+private class SettingsScreenPage(
+    private val host: E,
+    private val generalPanel: GeneralSettingsState,
+    private val mousePanel: MouseSettings,
+    private val historyPanel: HistorySettingsState,
+    private val themePanel: ThemeSettings,
+    private val updatesPanel: UpdatesState,
+    private val localFilesPanel: LocalFiles,
+    private val section: App
+) : @androidx.compose.runtime.Composable () -> Unit {
+
+    @androidx.compose.runtime.Composable
+    override fun invoke() {
+        SettingsScreen(
+            host = host,
+            generalPanel = generalPanel,
+            mousePanel = mousePanel,
+            historyPanel = historyPanel,
+            themePanel = themePanel,
+            updatesPanel = updatesPanel,
+            localFilesPanel = localFilesPanel,
+            section = section
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.components
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import b.a.c.S
+import theme.AppColors
+import theme.appFontFamily
+
+/**
+ * The header is limited to one line, so text wider than the space is cut off rather than wrapped.
+ */
+@Composable
+fun SettingsSubHeader(modifier: Modifier = Modifier, text: String) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = AppColors.headerText,
+        fontSize = 19.sp,
+        fontWeight = FontWeight.g,
+        fontFamily = appFontFamily(S.a, S.b),
+        maxLines = 1,
+    )
+}

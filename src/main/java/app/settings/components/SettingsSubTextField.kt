@@ -1,0 +1,78 @@
+package app.settings.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import b.a.b.c.a
+import b.a.c.S
+import app.icons.ThemeColors
+import theme.appFontFamily
+import ui.custom.CustomOutlinedTextField
+
+/**
+ * Text field with a hint beside it. The field's in-box placeholder shows `label`, while the
+ * `placeholder` argument is drawn as the hint to the right, so callers must pass each to the slot
+ * they mean.
+ */
+@Composable
+fun SettingsSubTextField(
+    modifier: Modifier = Modifier,
+    text: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    placeholder: String,
+    enabled: Boolean,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.i) {
+        // Focused and unfocused borders share one color, so the border never changes on focus;
+        // maxLines = 1 keeps entry to a single line.
+        CustomOutlinedTextField(
+            value = text,
+            onValueChange = onValueChange,
+            modifier = Modifier.a(200.dp),
+            enabled = enabled,
+            textStyle = TextStyle(
+                color = ThemeColors.lightGray,
+                fontFamily = appFontFamily(S.a, S.b),
+                fontWeight = FontWeight.e,
+                fontSize = 16.sp,
+            ),
+            placeholder = {
+                Text(
+                    text = label,
+                    fontFamily = appFontFamily(S.a, S.b),
+                    fontWeight = FontWeight.e,
+                    fontSize = 16.sp,
+                )
+            },
+            maxLines = 1,
+            contentPadding = PaddingValues(vertical = 7.dp, horizontal = 10.dp),
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                backgroundColor = ThemeColors.fieldBackground,
+                placeholderColor = ThemeColors.mediumGray,
+                unfocusedBorderColor = ThemeColors.lightGray,
+                focusedBorderColor = ThemeColors.lightGray,
+                cursorColor = ThemeColors.lightGray,
+            ),
+        )
+        Spacer(modifier = Modifier.a(6.dp))
+        // Single-line hint shown to the right of the field
+        Text(
+            text = placeholder,
+            color = ThemeColors.lightGray,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.e,
+            fontFamily = appFontFamily(S.a, S.b),
+            maxLines = 1,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.dialog
+
+object DialogSingletons {
+    /**
+     * Shared single instance passed as the content of CheckingForUpdatesDialog.
+     */
+    val lambda1 = CheckingForUpdatesContentLambda
+}

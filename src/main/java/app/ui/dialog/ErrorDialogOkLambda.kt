@@ -1,0 +1,25 @@
+package app.ui.dialog
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import app.icons.FontFamilies
+import b.a.c.S
+import b.a.e.p.b.J
+
+/**
+ * Label for the error dialog's OK button. The RowScope receiver restricts calls to a row scope
+ * such as a Button's content.
+ */
+object ErrorDialogOkLambda {
+    @Composable
+    fun RowScope.invoke() {
+        Text(
+            text = "OK",
+            fontSize = 16.sp,
+            fontWeight = J.g(),
+            fontFamily = FontFamilies.getFontFamily(S.a, S.b)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.dialog
+
+object UpdateSettingsSingletons {
+    /**
+     * Holds ErrorDialogOkLambda as one shared instance for its callers.
+     */
+    val lambda1 = ErrorDialogOkLambda
+}

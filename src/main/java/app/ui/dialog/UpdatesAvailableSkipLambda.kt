@@ -1,0 +1,28 @@
+package app.ui.dialog
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import app.icons.FontFamilies
+import b.a.c.S
+import b.a.e.p.b.J
+
+object UpdatesAvailableSkipLambda {
+    @Composable
+    operator fun invoke(
+        scope: RowScope
+    ) {
+        // Same size, weight and font family as the other dialog button labels. Change them
+        // together to keep the labels matching.
+        Text(
+            text = "Skip",
+            fontSize = 16.sp,
+            fontWeight = J.g(),
+            fontFamily = FontFamilies.getFontFamily(
+                S.a,
+                S.b
+            )
+        )
+    }
+}

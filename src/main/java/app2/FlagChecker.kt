@@ -1,0 +1,19 @@
+package app2
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.ai
+import kotlinx.coroutines.withContext
+
+import tray.ShutdownControl
+
+class FlagChecker(private val state: MutableState<Boolean>) {
+    suspend operator fun invoke() {
+        // While isEnabled returns false, no check runs and the flag stays false.
+        if (ShutdownControl.isEnabled()) {
+            withContext(ai.c()) {
+                FlagSetter(state)()
+            }
+        }
+    }
+}

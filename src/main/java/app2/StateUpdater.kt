@@ -1,0 +1,14 @@
+package app2
+
+import app.history.HistoryStore
+import shared.history.HistoryEntries
+
+/**
+ * Reads entries once and passes them on; errors from getEntries reach the caller.
+ */
+class StateUpdater(private val historyStore: HistoryStore, private val callback: (HistoryEntries) -> Unit) {
+    suspend operator fun invoke() {
+        val entries = historyStore.getEntries()
+        callback(entries)
+    }
+}

@@ -1,0 +1,269 @@
+package ui.navigation
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.icons.ThemeColors
+import app.compose.fontFamily
+import app.icons.rememberLambda
+import b.a.c.S
+import ui.custom.Border
+import ui.custom.border
+
+/**
+ * Side bar 125 dp wide and full height. SpaceBetween keeps the Status, Device and History tiles at
+ * the top and pushes Settings to the bottom. Here visible only picks the Status icon's on or off
+ * variant and does not hide the bar.
+ */
+@Composable
+fun Navigation(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    tab: NavTab,
+    onSelect: (NavTab) -> Unit,
+) {
+
+    // Exactly one of these four flags is true, because tab holds a single value. That flag marks
+    // which panel draws as selected.
+    val isStatus by derivedStateOf { tab == NavTab.STATUS }
+    val isDevice by derivedStateOf { tab == NavTab.DEVICE }
+    val isHistory by derivedStateOf { tab == NavTab.HISTORY }
+    val isSettings by derivedStateOf { tab == NavTab.SETTINGS }
+
+    val onStatus = rememberLambda { onSelect(NavTab.STATUS) }
+    val onDevice = rememberLambda { onSelect(NavTab.DEVICE) }
+    val onHistory = rememberLambda { onSelect(NavTab.HISTORY) }
+    val onSettings = rememberLambda { onSelect(NavTab.SETTINGS) }
+
+    Column(
+        modifier = modifier
+            .fillMaxHeight()
+            .width(125.dp)
+            .border(end = Border(1.dp, ThemeColors.DarkSurface)),
+        verticalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Column {
+            // statusOn carries the outer visible, while visible here means the Status tab is the
+            // selected one.
+            StatusPanel(
+                statusOn = visible,
+                visible = isStatus,
+                onClick = onStatus,
+            )
+            DevicePanel(
+                visible = isDevice,
+                onClick = onDevice,
+            )
+            HistoryPanel(
+                visible = isHistory,
+                onClick = onHistory,
+            )
+        }
+        // Settings sits apart at the bottom of the bar
+        SettingsPanel(
+            visible = isSettings,
+            onClick = onSettings,
+        )
+    }
+}
+
+/**
+ * Tall 115 dp tile with the icon above the title. inactiveColor fills the tile background and
+ * activeColor colors the title text. Callers switch both colors when the tile is selected.
+ */
+@Composable
+fun NavigationPanel(
+    modifier: Modifier = Modifier,
+    title: String,
+    activeColor: Color,
+    inactiveColor: Color,
+    icon: String,
+    onClick: () -> Unit,
+) {
+    // Kept across recompositions. With indication = null, a tap shows no ripple or press
+    // highlight, so only the color and icon swap mark the selection.
+    val interactionSource = remember { MutableInteractionSource() }
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(115.dp)
+            .background(inactiveColor)
+            .border(bottom = Border(1.dp, ThemeColors.DarkSurface))
+            .clickable(interactionSource = interactionSource, indication = null) { onClick() },
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center,
+    ) {
+        // icon is a resource path handed to painterResource, and title also serves as the content
+        // description.
+        Image(
+            modifier = Modifier.size(39.dp),
+            painter = painterResource(icon),
+            contentDescription = title,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        // maxLines = 1 keeps the title on one line so it cannot wrap inside the fixed tile height.
+        Text(
+            color = activeColor,
+            text = title,
+            fontSize = 19.sp,
+            fontFamily = fontFamily(S.a, S.b),
+            fontWeight = FontWeight.g(),
+            maxLines = 1,
+        )
+    }
+}
+
+/**
+ * Row form of the tile, 60 dp high, with the icon beside the title. It takes a top border where
+ * the tall tile has a bottom one, and it serves the Settings entry at the foot of the bar.
+ */
+@Composable
+fun BottomNavigationPanel(
+    modifier: Modifier = Modifier,
+    title: String,
+    activeColor: Color,
+    inactiveColor: Color,
+    icon: String,
+    onClick: () -> Unit,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(60.dp)
+            .background(inactiveColor)
+            .border(top = Border(1.dp, ThemeColors.DarkSurface))
+            .clickable(interactionSource = interactionSource, indication = null) { onClick() },
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Center,
+    ) {
+        Image(
+            modifier = Modifier.size(26.dp),
+            painter = painterResource(icon),
+            contentDescription = title,
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(
+            color = activeColor,
+            text = title,
+            fontSize = 15.5.sp,
+            fontFamily = fontFamily(S.a, S.b),
+            fontWeight = FontWeight.g(),
+            maxLines = 1,
+        )
+    }
+}
+
+@Composable
+fun DevicePanel(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    onClick: () -> Unit,
+) {
+    // A selected tile gets light gray text on the dark surface, and an unselected one gets medium
+    // gray text on black. Every panel below repeats this scheme.
+    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
+    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    NavigationPanel(
+        modifier = modifier,
+        title = "Device",
+        activeColor = activeColor,
+        inactiveColor = inactiveColor,
+        icon = if (visible) {
+            "/images/nav_device_pressed.png"
+        } else {
+            "/images/nav_device.png"
+        },
+        onClick = onClick
+    )
+}
+
+@Composable
+fun StatusPanel(
+    modifier: Modifier = Modifier,
+    statusOn: Boolean,
+    visible: Boolean,
+    onClick: () -> Unit,
+) {
+    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
+    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    NavigationPanel(
+        modifier = modifier,
+        title = "Status",
+        activeColor = activeColor,
+        inactiveColor = inactiveColor,
+        icon = if (visible) {
+            // Four Status icons in all, one for each mix of selected or not and status on or off.
+            if (statusOn) "/images/nav_status_on_pressed.png" else "/images/nav_status_off_pressed.png"
+        } else {
+            if (statusOn) "/images/nav_status_on.png" else "/images/nav_status_off.png"
+        },
+        onClick = onClick
+    )
+}
+
+@Composable
+fun HistoryPanel(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    onClick: () -> Unit,
+) {
+    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
+    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    NavigationPanel(
+        modifier = modifier,
+        title = "History",
+        activeColor = activeColor,
+        inactiveColor = inactiveColor,
+        icon = if (visible) {
+            "/images/nav_history_pressed.png"
+        } else {
+            "/images/nav_history.png"
+        },
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun SettingsPanel(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    onClick: () -> Unit,
+) {
+    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
+    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    BottomNavigationPanel(
+        modifier = modifier,
+        title = "Settings",
+        activeColor = activeColor,
+        inactiveColor = inactiveColor,
+        icon = if (visible) {
+            "/images/nav_settings_pressed.png"
+        } else {
+            "/images/nav_settings.png"
+        },
+        onClick = onClick,
+    )
+}
