@@ -1,5 +1,5 @@
-import b.a.d.MutableState
-import shutdown.ShutdownControl
+import androidx.compose.runtime.MutableState
+import config.ShutdownControl
 import kotlin.system.exitProcess
 
 class ExitAction(private val flag: MutableState<Boolean>) : () -> Unit {

@@ -1,5 +1,5 @@
 import state.AppState
-import state.history.HistoryCallbacks
+import domain.history.HistoryCallbacks
 
 suspend fun screenRequest(
     store: AppState,

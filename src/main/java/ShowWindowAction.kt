@@ -1,5 +1,5 @@
-import b.a.d.MutableState
-import b.a.e.t.ag
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.window.FrameWindowScope
 import com.sun.jna.Pointer
 import com.sun.jna.platform.win32.User32
 import com.sun.jna.platform.win32.WinDef
@@ -7,7 +7,7 @@ import org.jetbrains.skiko.OS
 import org.jetbrains.skiko.hostOs
 
 class ShowWindowAction(
-    private val windowProvider: ag,
+    private val windowProvider: FrameWindowScope,
     private val flag: MutableState<Boolean>
 ) : () -> Unit {
 
@@ -15,16 +15,16 @@ class ShowWindowAction(
     override fun invoke() {
         // The flag is written only when false, so an already-true state is never reassigned.
         if (!flag.value) flag.value = true
-        val window = windowProvider.a()
+        val window = windowProvider.window
 
         if (hostOs == OS.Windows) {
-            // The value from c() becomes the native window handle passed to ShowWindow.
-            val hwnd = WinDef.HWND(Pointer(window.c()))
+            // The value from windowHandle becomes the native window handle passed to ShowWindow.
+            val hwnd = WinDef.HWND(Pointer(window.windowHandle))
 
             // 1 = SW_SHOWNORMAL: восстанавливает свёрнутое окно
             User32.INSTANCE.ShowWindow(hwnd, 1)
         } else {
-            window.b(false)
+            window.isMinimized = false
         }
         window.toFront()
     }

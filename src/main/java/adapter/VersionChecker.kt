@@ -1,18 +1,20 @@
 package adapter
 
 import app.compose.VersionUrls
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import io.github.z4kn4fein.semver.Version
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.awt.Desktop
 import java.net.URI
-import kotlinx.coroutines.ai
+import schema.fields.AdapterFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object VersionChecker {
 
     private val httpClient = OkHttpClient()
-    private val gson = Gson()
+    private val gson = GsonBuilder().registerTypeAdapterFactory(AdapterFactory()).create()
 
     fun openDownloadPage() = runCatching {
         val desktop = Desktop.getDesktop() ?: throw Exception("Unable to get current desktop")
@@ -24,14 +26,14 @@ object VersionChecker {
      * thrown.
      */
     suspend fun isUpdateAvailable() = runCatching {
-        withContext(ai.c()) {
+        withContext(Dispatchers.IO) {
             // Any fetched version not equal to "1.0.0" reports an update, whether it is newer or
             // not.
-            fetchLatestVersion() != e.a.a.a.a("1.0.0")
+            fetchLatestVersion() != Version.parse("1.0.0")
         }
     }
 
-    private fun fetchLatestVersion(): e.a.a.a.a {
+    private fun fetchLatestVersion(): Version {
         val request = Request.Builder().url(VersionUrls.latestVersionUrl()).build()
         val call = httpClient.newCall(request)
         // Blocking call; it runs only inside the withContext above.
@@ -40,6 +42,6 @@ object VersionChecker {
             response.use { if (!it.isSuccessful) throw IllegalStateException("Connection error"); it.body?.use { body -> body.string() } ?: throw IllegalStateException("Connection error") }
         val json = gson.fromJson(raw, VersionJson::class.java)
             ?: throw IllegalStateException("Corrupted version")
-        return e.a.a.a.a(json.version)
+        return Version.parse(json.version ?: throw IllegalStateException("Corrupted version"))
     }
 }

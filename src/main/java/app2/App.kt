@@ -12,13 +12,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.devicename.DeviceScreen
-import app2.device.DeviceState
+import app.devicename.DeviceNameState as DeviceState
 import app.ui.dialog.ErrorDialog
 import app.ui.dialog.UpdatesAvailableDialog
 import app2.history.HistoryPanel
 import app.history.HistoryStore
 import ui.navigation.NavTab
-import app2.navigation.NavigationPanel
+import ui.navigation.Navigation
 import app.settings.SettingsScreen
 import ui.settings.files.LocalFiles
 import ui.settings.general.GeneralSettingsState
@@ -27,11 +27,11 @@ import ui.settings.mouse.MouseSettings
 import ui.settings.theme.ThemeSettings
 import ui.settings.updates.UpdatesState
 import app2.status.StatusPanel
-import compose.rememberAction
-import compose.rememberLambda
-import shared.history.HistoryEntries
+import app.compose.rememberLambda as rememberAction
+import app.compose.rememberLambda
+import domain.history.HistoryCallbacks as HistoryEntries
 import app.icons.ThemeColors
-import tray.ShutdownControl
+import config.ShutdownControl
 
 class App {
 
@@ -75,11 +75,11 @@ class App {
             val app = remember { App() }
             val checkUpdates = remember { mutableStateOf(false) }
             val errorMessage = remember { mutableStateOf<String?>(null) }
-            // Closes the updates dialog and shows any returned message; a null message opens no
+            // Closes the updates dialog and shows a message for a failed result; a success opens no
             // error dialog.
-            val onUpdateResult = rememberLambda { message: String? ->
+            val onUpdateResult = rememberLambda { result: Result<Boolean> ->
                 setBoolean(checkUpdates, false)
-                setText(errorMessage, message)
+                setText(errorMessage, result.exceptionOrNull()?.let { "Connection error" })
             }
 
             // Keyed on Unit, so history loads once when this composable enters the composition.
@@ -100,13 +100,13 @@ class App {
             if (errorMessage.value != null) {
                 // The !! rests on the null check above; dismissing sets null, which removes the
                 // dialog.
-                ErrorDialog(errorMessage.value!!, rememberAction { setText(errorMessage, null) })
+                ErrorDialog.show(errorMessage.value!!, rememberAction { setText(errorMessage, null) })
             }
 
             Row(
                 modifier = Modifier.background(ThemeColors.background)
             ) {
-                NavigationPanel(Modifier.fillMaxHeight(), sidePanel, tabIndex, onTabSelected)
+                Navigation(Modifier.fillMaxHeight(), sidePanel, tabIndex, onTabSelected)
                 val contentModifier = Modifier.fillMaxSize()
                 // Both branches must list the same tabs, or a tab would show only with or only
                 // without the animation.

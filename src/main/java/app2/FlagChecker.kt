@@ -2,16 +2,16 @@ package app2
 
 import androidx.compose.runtime.MutableState
 
-import kotlinx.coroutines.ai
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import tray.ShutdownControl
+import config.ShutdownControl
 
 class FlagChecker(private val state: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // While isEnabled returns false, no check runs and the flag stays false.
         if (ShutdownControl.isEnabled()) {
-            withContext(ai.c()) {
+            withContext(Dispatchers.IO) {
                 FlagSetter(state)()
             }
         }

@@ -1,7 +1,7 @@
 package app2
 
 import app.history.HistoryStore
-import shared.history.HistoryEntries
+import domain.history.HistoryCallbacks as HistoryEntries
 
 /**
  * Reads entries once and passes them on; errors from getEntries reach the caller.

@@ -2,7 +2,7 @@ package app.devicename
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import settings.ShutdownControl
+import config.ShutdownControl
 
 @Composable
 fun DeviceNameInitJob(settings: DeviceNameState) {

@@ -1,11 +1,10 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.a.g_2
-import b.a.c.S
-import b.a.c.bw
-import b.a.e.p.b.J
-import app.icons.FontFamilies
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import theme.appFontFamily
 
 /**
  * Same font family, colour and size 16 as DevicePasswordFieldContent, so both field labels render
@@ -16,10 +15,10 @@ internal class DeviceNameInputBoxContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val fontFamily = FontFamilies.getFontFamily(S.a, S.b)
-        val textColor = J.g()
-        val fontSize = g_2.c(16)
+        val fontFamily = appFontFamily()
+        val textColor = FontWeight.SemiBold
+        val fontSize = 16.sp
         // Single-line label
-        bw.a(label, null, 0L, fontSize, null, textColor, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null)
+        Text(label, fontSize = fontSize, fontWeight = textColor, fontFamily = fontFamily, maxLines = 1)
     }
 }

@@ -2,7 +2,7 @@ package app.devicename
 
 import androidx.compose.runtime.mutableStateOf
 import security.WifiSecurity
-import settings.ShutdownControl
+import config.ShutdownControl
 
 /**
  * Screen state backed by Compose mutable state, so reads during composition recompose on change.

@@ -1,22 +1,21 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.a.g_2
-import b.a.c.S
-import b.a.c.bw
-import b.a.e.p.b.J
-import app.icons.FontFamilies
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import theme.appFontFamily
 
 internal class DevicePasswordFieldContent(
     private val label: String,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val fontSize = g_2.c(16)
-        val fontFamily = FontFamilies.getFontFamily(S.a, S.b)
-        val textColor = J.g()
+        val fontSize = 16.sp
+        val fontFamily = appFontFamily()
+        val textColor = FontWeight.SemiBold
         // Same arguments as the single-line label in DeviceNameInputBoxContent; keep the two calls
         // in step.
-        bw.a(label, null, 0L, fontSize, null, textColor, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null)
+        Text(label, fontSize = fontSize, fontWeight = textColor, fontFamily = fontFamily, maxLines = 1)
     }
 }

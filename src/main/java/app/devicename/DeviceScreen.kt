@@ -18,10 +18,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -34,23 +32,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.border.content.CustomIconButton
 import app.border.content.TextCheckbox
-import app.components.renderHeader
+import app.border.content.Header
 import ui.custom.CustomOutlinedTextField
-import b.a.c.S
-import theme.AppColors
+import app.icons.ThemeColors
 import theme.appFontFamily
 
 @Composable
 fun DeviceScreen(modifier: Modifier = Modifier, state: DeviceNameState) {
-  // Keyed on Unit, so FlagObserver starts once when this screen enters composition and is not
+  // Keyed on Unit, so DeviceNameInitJob starts once when this screen enters composition and is not
   // restarted on recomposition; it is cancelled when the screen leaves.
-  LaunchedEffect(Unit) { FlagObserver(state) }
+  LaunchedEffect(Unit) { DeviceNameInitJob(state) }
   Box(
     modifier =
       modifier.padding(start = 35.dp, top = 20.dp, end = 35.dp, bottom = 35.dp),
   ) {
-    Column(modifier = Modifier.align(Alignment.b)) {
-      renderHeader(modifier = Modifier.align(Alignment.k), title = "My device")
+    Column(modifier = Modifier.align(Alignment.TopCenter)) {
+      Header(modifier = Modifier.align(Alignment.CenterHorizontally), title = "My device")
       Spacer(modifier = Modifier.height(20.dp))
       // DeviceNameProperty shows its label argument as the field text, value as the placeholder
       // and enabled as the success flag, so savedDeviceName is what the field shows and edits, and
@@ -58,49 +55,49 @@ fun DeviceScreen(modifier: Modifier = Modifier, state: DeviceNameState) {
       DeviceNameProperty(
         label = state.savedDeviceName,
         enabled = state.saving,
-        value = state.initialDeviceName,
+        value = state.getInitialDeviceName(),
         onValueChange = state::updateDeviceName,
       )
       Spacer(modifier = Modifier.height(24.dp))
       // Divider line
-      Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+      Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(ThemeColors.divider))
       Spacer(modifier = Modifier.height(20.dp))
-      // The flags map to other names: showDelay gates and dims the password box, deviceNameInput
+      // The flags map to other names: wifiOnly gates and dims the password box, deviceNameInput
       // is its text, showSaved shows the success message and showInvalidError shows the length
       // error.
       DevicePasswordProperty(
-        enabled = state.passwordEnabled,
-        onEnabledChange = state::updatePasswordEnabled,
-        changePassword = state.showDelay,
-        onChangePasswordChange = state::updateChangePassword,
+        enabled = state.autoCheckEnabled,
+        onEnabledChange = state::onAutoCheckChanged,
+        changePassword = state.wifiOnly,
+        onChangePasswordChange = state::onWifiOnlyChanged,
         password = state.deviceNameInput,
-        onPasswordChange = state::updatePassword,
+        onPasswordChange = state::inputDeviceName,
         passwordEnabled = state.showSaved,
         changePasswordEnabled = state.showInvalidError,
       )
       Spacer(modifier = Modifier.height(24.dp))
       // This closing divider matches the one above the password section.
-      Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(AppColors.divider))
+      Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(ThemeColors.divider))
     }
-    Box(modifier = Modifier.align(Alignment.f).fillMaxWidth()) {
+    Box(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
       DeviceChangesButton(
-        modifier = Modifier.align(Alignment.c),
+        modifier = Modifier.align(Alignment.CenterStart),
         text = "Restore defaults",
-        onClick = state::restore,
+        onClick = RestoreReference(state),
       )
       Row(
-        modifier = Modifier.align(Alignment.e),
-        verticalAlignment = Alignment.i,
+        modifier = Modifier.align(Alignment.CenterEnd),
+        verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(30.dp),
       ) {
-        DeviceChangesButton(text = "Discard", onClick = state::discard)
+        DeviceChangesButton(text = "Discard", onClick = DiscardReference(state))
         // Apply inverts the default look: primary fill and border with background-coloured text.
         DeviceChangesButton(
           text = "Apply",
-          onClick = state::commit,
-          backgroundColor = AppColors.primary,
-          contentColor = AppColors.background,
-          borderColor = AppColors.primary,
+          onClick = state::save,
+          backgroundColor = ThemeColors.primary,
+          contentColor = ThemeColors.background,
+          borderColor = ThemeColors.primary,
         )
       }
     }
@@ -114,10 +111,10 @@ fun DeviceScreen(modifier: Modifier = Modifier, state: DeviceNameState) {
 fun DevicePropertyChangedText(text: String) {
   Text(
     text = text,
-    color = AppColors.success,
+    color = ThemeColors.success,
     fontSize = 15.sp,
-    fontWeight = FontWeight.g,
-    fontFamily = appFontFamily(S.a, S.b),
+    fontWeight = FontWeight.SemiBold,
+    fontFamily = appFontFamily(),
     maxLines = 1,
   )
 }
@@ -130,10 +127,10 @@ fun DevicePropertyFailureText(modifier: Modifier = Modifier, text: String) {
   Text(
     text = text,
     modifier = modifier,
-    color = AppColors.error,
+    color = ThemeColors.error,
     fontSize = 15.sp,
-    fontWeight = FontWeight.g,
-    fontFamily = appFontFamily(S.a, S.b),
+    fontWeight = FontWeight.SemiBold,
+    fontFamily = appFontFamily(),
     maxLines = 1,
   )
 }
@@ -149,19 +146,19 @@ fun DeviceNameProperty(
   Column(modifier = modifier) {
     Text(
       text = "Device name",
-      color = AppColors.primary,
+      color = ThemeColors.primary,
       fontSize = 24.sp,
-      fontWeight = FontWeight.h,
-      fontFamily = appFontFamily(S.a, S.b),
+      fontWeight = FontWeight.Bold,
+      fontFamily = appFontFamily(),
       maxLines = 1,
     )
     Spacer(modifier = Modifier.height(2.dp))
     Text(
       text = "Combination of symbols and characters that restrict access to your device",
-      color = AppColors.secondary,
+      color = ThemeColors.secondary,
       fontSize = 14.sp,
-      fontWeight = FontWeight.e,
-      fontFamily = appFontFamily(S.a, S.b),
+      fontWeight = FontWeight.Normal,
+      fontFamily = appFontFamily(),
       maxLines = 1,
     )
     Spacer(modifier = Modifier.height(20.dp))
@@ -186,15 +183,15 @@ fun DeviceNameInputBox(
 ) {
   Row(
     modifier = modifier,
-    verticalAlignment = Alignment.i,
+    verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(16.dp),
   ) {
     Text(
       text = label,
-      color = AppColors.labelText,
+      color = ThemeColors.labelText,
       fontSize = 16.sp,
-      fontWeight = FontWeight.f,
-      fontFamily = appFontFamily(S.a, S.b),
+      fontWeight = FontWeight.Medium,
+      fontFamily = appFontFamily(),
       maxLines = 1,
     )
     // A null supportingText passes no placeholder slot at all, rather than an empty one.
@@ -204,21 +201,21 @@ fun DeviceNameInputBox(
       modifier = Modifier.width(196.dp),
       textStyle =
         TextStyle(
-          color = AppColors.primary,
-          fontFamily = appFontFamily(S.a, S.b),
-          fontWeight = FontWeight.g,
+          color = ThemeColors.primary,
+          fontFamily = appFontFamily(),
+          fontWeight = FontWeight.SemiBold,
           fontSize = 16.sp,
         ),
-      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it) } },
+      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it)() } },
       maxLines = 1,
       contentPadding = PaddingValues(vertical = 7.dp, horizontal = 10.dp),
       colors =
         TextFieldDefaults.outlinedTextFieldColors(
-          backgroundColor = AppColors.background,
-          placeholderColor = AppColors.primary.copy(alpha = 0.6f),
-          unfocusedBorderColor = AppColors.secondary,
-          focusedBorderColor = AppColors.secondary,
-          cursorColor = AppColors.primary,
+          backgroundColor = ThemeColors.background,
+          placeholderColor = ThemeColors.primary.copy(alpha = 0.6f),
+          unfocusedBorderColor = ThemeColors.secondary,
+          focusedBorderColor = ThemeColors.secondary,
+          cursorColor = ThemeColors.primary,
         ),
     )
     // The success message sits in the same row, right of the field.
@@ -247,19 +244,19 @@ fun DevicePasswordProperty(
   Column(modifier = modifier) {
     Text(
       text = "Password",
-      color = AppColors.primary,
+      color = ThemeColors.primary,
       fontSize = 24.sp,
-      fontWeight = FontWeight.h,
-      fontFamily = appFontFamily(S.a, S.b),
+      fontWeight = FontWeight.Bold,
+      fontFamily = appFontFamily(),
       maxLines = 1,
     )
     Spacer(modifier = Modifier.height(2.dp))
     Text(
       text = "Combination of symbols and characters that restrict access to your device",
-      color = AppColors.secondary,
+      color = ThemeColors.secondary,
       fontSize = 14.sp,
-      fontWeight = FontWeight.e,
-      fontFamily = appFontFamily(S.a, S.b),
+      fontWeight = FontWeight.Normal,
+      fontFamily = appFontFamily(),
       maxLines = 1,
     )
     Spacer(modifier = Modifier.height(20.dp))
@@ -312,19 +309,19 @@ fun DevicePasswordInputBox(
 ) {
   // Each box starts masked. The flag uses remember, not rememberSaveable, so it resets to masked
   // when the box leaves composition or the activity is recreated.
-  var passwordVisible by remember { mutableStateOf(false) }
+  val passwordVisible = remember { mutableStateOf(false) }
 
   Row(
     modifier = modifier,
-    verticalAlignment = Alignment.i,
+    verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(16.dp),
   ) {
     Text(
       text = label,
-      color = AppColors.labelText,
+      color = ThemeColors.labelText,
       fontSize = 16.sp,
-      fontWeight = FontWeight.f,
-      fontFamily = appFontFamily(S.a, S.b),
+      fontWeight = FontWeight.Medium,
+      fontFamily = appFontFamily(),
       maxLines = 1,
     )
     // Masking only changes what is drawn; onValueChange still receives the plain text.
@@ -335,33 +332,33 @@ fun DevicePasswordInputBox(
       enabled = enabled,
       textStyle =
         TextStyle(
-          color = AppColors.primary,
-          fontFamily = appFontFamily(S.a, S.b),
-          fontWeight = FontWeight.g,
+          color = ThemeColors.primary,
+          fontFamily = appFontFamily(),
+          fontWeight = FontWeight.SemiBold,
           fontSize = 16.sp,
         ),
-      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it) } },
+      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it)() } },
       visualTransformation =
-        if (passwordVisible) VisualTransformation.None
+        if (passwordVisible.value) VisualTransformation.None
         else PasswordVisualTransformation(),
       maxLines = 1,
       contentPadding = PaddingValues(vertical = 7.dp, horizontal = 10.dp),
       colors =
         TextFieldDefaults.outlinedTextFieldColors(
-          backgroundColor = AppColors.background,
-          placeholderColor = AppColors.labelText.copy(alpha = 0.6f),
-          unfocusedBorderColor = AppColors.secondary,
-          focusedBorderColor = AppColors.secondary,
-          cursorColor = AppColors.primary,
+          backgroundColor = ThemeColors.background,
+          placeholderColor = ThemeColors.labelText.copy(alpha = 0.6f),
+          unfocusedBorderColor = ThemeColors.secondary,
+          focusedBorderColor = ThemeColors.secondary,
+          cursorColor = ThemeColors.primary,
         ),
     )
     // The visibility toggle is disabled together with the field, so a disabled password cannot be
     // revealed.
     CustomIconButton(
-      onClick = { passwordVisible = !passwordVisible },
+      onClick = TogglePasswordVisibilityAction(passwordVisible),
       enabled = enabled,
     ) {
-      PasswordVisibilityIconContent(passwordVisible)
+      PasswordVisibilityIconContent(passwordVisible)()
     }
     if (changed) {
       DevicePropertyChangedText("Password changed successfully!")
@@ -377,9 +374,9 @@ fun DeviceChangesButton(
   modifier: Modifier = Modifier,
   text: String,
   onClick: () -> Unit = {},
-  backgroundColor: Color = AppColors.background,
-  contentColor: Color = AppColors.secondary,
-  borderColor: Color = AppColors.secondary,
+  backgroundColor: Color = ThemeColors.background,
+  contentColor: Color = ThemeColors.secondary,
+  borderColor: Color = ThemeColors.secondary,
 ) {
   Button(
     onClick = onClick,
@@ -388,5 +385,5 @@ fun DeviceChangesButton(
     colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor),
     contentPadding = PaddingValues(vertical = 8.dp, horizontal = 22.dp),
     border = BorderStroke(1.dp, borderColor),
-  ) { DeviceChangesButtonContent(text) }
+  ) { DeviceChangesButtonContent(text)(this) }
 }

@@ -1,6 +1,6 @@
 package app.devicename
 
-import store.ShutdownControl
+import config.ShutdownControl
 
 internal class DiscardReference(private val receiver: DeviceNameState) : () -> Unit {
     override fun invoke() {

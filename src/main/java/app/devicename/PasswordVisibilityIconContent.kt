@@ -1,25 +1,29 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.c.J
-import b.a.d.aN
+import androidx.compose.material.Icon
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import app.icons.ThemeColors
 
 internal class PasswordVisibilityIconContent(
-    private val passwordVisible: aN<Boolean>,
+    private val passwordVisible: MutableState<Boolean>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val icon = if (getBooleanState(passwordVisible)
-        ) b.a.c.a.a.b_2.a(b.a.c.a.b_2.a) else b.a.c.a.a.a.a(b.a.c.a.b_2.a)
+        val icon = if (passwordVisible.value
+        ) Icons.Filled.VisibilityOff else Icons.Filled.Visibility
         // The description names the opposite of the current state: "Hide password" while visible,
         // "Show password" while hidden.
-        J.a(
+        Icon(
             icon,
-            if (getBooleanState(passwordVisible)
+            if (passwordVisible.value
             ) "Hide password" else "Show password",
-            null,
-            ThemeColors.getLightGray(),
+            Modifier,
+            ThemeColors.lightGray,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.devicename
 
-import store.ShutdownControl
+import config.ShutdownControl
 
 /**
  * Clears name and password, but takes the enabled flag from ShutdownControl.

@@ -1,12 +1,12 @@
 package app.devicename
 
-import b.a.d.aN
+import androidx.compose.runtime.MutableState
 
 internal class TogglePasswordVisibilityAction(
-    private val expanded: aN<Boolean>,
+    private val expanded: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Reads then writes the state, so each call flips the current value.
-        setBooleanState(expanded, !getBooleanState(expanded))
+        expanded.value = !expanded.value
     }
 }

@@ -1,8 +1,9 @@
 package app.history
 
+import androidx.compose.ui.text.font.FontWeight
 import b.a.b.c.aW
 import b.a.c.bw
-import theme.defaultFontFamily
+import theme.appFontFamily
 
 internal class CloseButtonLabel(
     private val label: String,
@@ -14,8 +15,8 @@ internal class CloseButtonLabel(
             p2.l()
         } else {
             val fontSize = b.a.a.g_2.a(15.5)
-            val fontFamily = defaultFontFamily(b.a.c.S.a, b.a.c.S.b)
-            val fontWeight = b.a.e.p.b.J.g()
+            val fontFamily = appFontFamily()
+            val fontWeight = FontWeight.SemiBold
             // Keeps bits 1 to 3 of changed; 6 gives 0x30c06.
             bw.a(
                 label, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,6 @@
 package app.history
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Icon
@@ -7,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.icons.FontFamilies
+import theme.appFontFamily
 import app.icons.ThemeColors
 
 @Composable
@@ -17,7 +18,7 @@ fun RowScope.DeleteAllLambda() {
         imageVector = b.a.c.a.b.a.a(b.a.c.a.c_2.a),
         contentDescription = "Delete all",
         modifier = b.a.b.c.aZ.c(Modifier, 26.dp),
-        tint = ThemeColors.getLightGray()
+        tint = ThemeColors.lightGray
     )
 
     // A 6.dp gap between the icon and the label.
@@ -29,10 +30,10 @@ fun RowScope.DeleteAllLambda() {
     Text(
         text = "Delete all",
         modifier = Modifier,
-        color = ThemeColors.getLightGray(),
+        color = ThemeColors.lightGray,
         fontSize = b.a.a.g_2.c(15),
-        fontWeight = b.a.e.p.b.J.f(),
-        fontFamily = FontFamilies.create(b.a.c.S.a, b.a.c.S.b),
+        fontWeight = FontWeight.Medium,
+        fontFamily = appFontFamily(),
         maxLines = 1
     )
 }

@@ -12,6 +12,6 @@ fun DeleteLambda() {
         imageVector = b.a.c.a.b.a.a(b.a.c.a.c_2.a),
         contentDescription = "Delete",
         modifier = Modifier,
-        tint = ThemeColors.getLightGray()
+        tint = ThemeColors.lightGray
     )
 }

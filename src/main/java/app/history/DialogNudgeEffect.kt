@@ -4,7 +4,7 @@ import java.awt.Dimension
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.icons.ThemeColors
-import util.toColor
+import app.compose.toColor
 
 internal class DialogNudgeEffect(
     private val dialog: b.a.e.t.E

@@ -13,6 +13,6 @@ fun ShowMoreOptionsLambda() {
         imageVector = b.a.c.a.b.b_2.a(b.a.c.a.c_2.a),
         contentDescription = "Show more options",
         modifier = b.a.b.c.aZ.c(Modifier, 34.dp),
-        tint = ThemeColors.getLightGray()
+        tint = ThemeColors.lightGray
     )
 }

@@ -13,6 +13,6 @@ fun ViewLambda() {
         imageVector = b.a.c.a.a.a.a(b.a.c.a.b_2.a),
         contentDescription = "View",
         modifier = b.a.b.c.aZ.c(Modifier, 22.dp),
-        tint = ThemeColors.getLightGray()
+        tint = ThemeColors.lightGray
     )
 }

@@ -1,18 +1,18 @@
 package app.settings
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
- * Composable content rendering SettingsHeader, which receives only the captured host.
+ * Composable content rendering SettingsHeader, which receives only the captured host as its modifier.
  */
 private class SectionPageLambda(
-    private val host: E
+    private val host: Modifier
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsHeader(
-            host = host
+            modifier = host
         )
     }
 }

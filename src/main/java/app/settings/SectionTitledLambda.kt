@@ -1,13 +1,13 @@
 package app.settings
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content rendering SettingsOption with the captured title, enabled flag and callback
- * passed through unchanged.
+ * passed through unchanged (the flag as checked).
  */
 private class SectionTitledLambda(
-    private val host: E,
+    private val host: Modifier,
     private val title: String,
     private val enabled: Boolean,
     private val callback: () -> Unit
@@ -16,10 +16,10 @@ private class SectionTitledLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsOption(
-            host = host,
+            modifier = host,
             title = title,
-            enabled = enabled,
-            callback = callback
+            checked = enabled,
+            onClick = callback
         )
     }
 }

@@ -28,26 +28,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app2.App
 import ui.custom.Border
-import app.modifier.sideBorders
+import ui.custom.applyBorder
 import app.settings.about.SettingsAbout
 import ui.settings.files.LocalFiles
-import app.settings.files.SettingsLocalFiles
+import ui.settings.files.SettingsLocalFiles
 import ui.settings.general.GeneralSettingsState
-import app.settings.general.SettingsGeneral
+import ui.settings.general.SettingsGeneral
 import ui.settings.history.HistorySettingsState
-import app.settings.history.SettingsHistory
+import ui.settings.history.SettingsHistory
 import ui.settings.mouse.MouseSettings
-import app.settings.mouse.SettingsMouse
-import app.settings.theme.SettingsTheme
+import ui.settings.mouse.SettingsMouse
+import ui.settings.theme.SettingsTheme
 import ui.settings.theme.ThemeSettings
-import app.settings.updates.SettingsUpdates
+import ui.settings.updates.SettingsUpdates
 import ui.settings.updates.UpdatesState
-import b.a.c.S
 import app.icons.ThemeColors
 import theme.appFontFamily
-import util.PlatformType
-import util.currentPlatform
-import util.rememberOnClick
+import org.jetbrains.skiko.hostOs
+import app.compose.rememberLambda as rememberOnClick
 
 @Composable
 fun SettingsScreen(
@@ -63,7 +61,7 @@ fun SettingsScreen(
     // This is read once and remembered, so the menu layout stays fixed while the screen is
     // composed. Off desktop the Theme and Local files entries are not shown. Their setters are
     // reached only from those entries, so those sections are never selected there.
-    val isDesktop = remember { currentPlatform() == PlatformType.Desktop }
+    val isDesktop = remember { hostOs.isLinux || hostOs.isWindows || hostOs.isMacOS }
     // This starts on General. The same state drives both the menu highlight and the content shown.
     val (section, setSection) = remember { mutableStateOf(SettingsSection.General) }
     val showGeneral by derivedStateOf { section == SettingsSection.General }
@@ -89,7 +87,7 @@ fun SettingsScreen(
         // Menu
         Column(
             modifier = Modifier.fillMaxHeight().width(178.dp)
-                .sideBorders(end = Border(1.dp, ThemeColors.orange)),
+                .applyBorder(right = Border(1.dp, ThemeColors.orange)),
             horizontalAlignment = Alignment.End
         ) {
             Spacer(modifier = Modifier.height(21.dp))
@@ -118,13 +116,13 @@ fun SettingsScreen(
         // fill-size modifier.
         Crossfade(targetState = section) { current ->
             when (current) {
-                SettingsSection.General -> SettingsGeneral(generalState, contentModifier)
-                SettingsSection.Mouse -> SettingsMouse(mouseSettings, contentModifier)
-                SettingsSection.History -> SettingsHistory(historySettings, contentModifier)
-                SettingsSection.Theme -> SettingsTheme(themeSettings, contentModifier)
-                SettingsSection.Updates -> SettingsUpdates(updatesState, contentModifier)
-                SettingsSection.LocalFiles -> SettingsLocalFiles(localFiles, contentModifier)
-                SettingsSection.About -> SettingsAbout(app, contentModifier)
+                SettingsSection.General -> SettingsGeneral(contentModifier, generalState)
+                SettingsSection.Mouse -> SettingsMouse(contentModifier, mouseSettings)
+                SettingsSection.History -> SettingsHistory(contentModifier, historySettings)
+                SettingsSection.Theme -> SettingsTheme(contentModifier, themeSettings)
+                SettingsSection.Updates -> SettingsUpdates(contentModifier, updatesState)
+                SettingsSection.LocalFiles -> SettingsLocalFiles(contentModifier, localFiles)
+                SettingsSection.About -> SettingsAbout(contentModifier, app)
             }
         }
     }
@@ -137,7 +135,7 @@ fun SettingsHeader(modifier: Modifier = Modifier) {
         modifier = modifier,
         color = ThemeColors.black,
         fontSize = 20.sp,
-        fontFamily = appFontFamily(S.a, S.b),
+        fontFamily = appFontFamily(),
         fontWeight = FontWeight.Bold,
         maxLines = 1,
     )
@@ -169,7 +167,7 @@ fun SettingsOption(
             text = title,
             color = ThemeColors.black,
             fontSize = 16.sp,
-            fontFamily = appFontFamily(S.a, S.b),
+            fontFamily = appFontFamily(),
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
         )

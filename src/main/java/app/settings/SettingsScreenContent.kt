@@ -1,18 +1,18 @@
 package app.settings
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 import app2.App
 import app.settings.about.SettingsAbout
 import ui.settings.files.LocalFiles
-import ui.settings.files.LocalFilesSection
-import ui.settings.general.GeneralSettings
+import ui.settings.files.SettingsLocalFiles
+import ui.settings.general.SettingsGeneral
 import ui.settings.general.GeneralSettingsState
-import ui.settings.history.HistorySettings
+import ui.settings.history.SettingsHistory
 import ui.settings.history.HistorySettingsState
 import ui.settings.mouse.MouseSettings
-import ui.settings.mouse.MouseSettingsScreen
+import ui.settings.mouse.SettingsMouse
 import ui.settings.theme.ThemeSettings
-import ui.settings.theme.ThemeSettingsScreen
+import ui.settings.theme.SettingsTheme
 import ui.settings.updates.SettingsUpdates
 import ui.settings.updates.UpdatesState
 
@@ -21,7 +21,7 @@ import ui.settings.updates.UpdatesState
  * only the state captured for that section.
  */
 private class SettingsScreenContent(
-    private val host: E,
+    private val host: Modifier,
     private val generalPanel: GeneralSettingsState,
     private val mousePanel: MouseSettings,
     private val historyPanel: HistorySettingsState,
@@ -36,43 +36,43 @@ private class SettingsScreenContent(
         // Every section is listed explicitly with no else branch, so a new SettingsSection value
         // needs its own branch here.
         when (section) {
-            SettingsSection.General -> GeneralSettings(
-                host = host,
+            SettingsSection.General -> SettingsGeneral(
+                modifier = host,
                 state = generalPanel
             )
 
-            SettingsSection.Mouse -> MouseSettingsScreen(
-                host = host,
-                state = mousePanel
+            SettingsSection.Mouse -> SettingsMouse(
+                modifier = host,
+                settings = mousePanel
 
             )
 
-            SettingsSection.History -> HistorySettings(
-                host = host,
+            SettingsSection.History -> SettingsHistory(
+                modifier = host,
                 state = historyPanel
             )
 
-            SettingsSection.Theme -> ThemeSettingsScreen(
-                host = host,
-                state = themePanel
+            SettingsSection.Theme -> SettingsTheme(
+                modifier = host,
+                settings = themePanel
             )
 
             SettingsSection.Updates -> SettingsUpdates(
-                host = host,
+                modifier = host,
                 state = updatesPanel
             )
 
-            SettingsSection.LocalFiles -> LocalFilesSection(
-                host = host,
-                state = localFilesPanel
+            SettingsSection.LocalFiles -> SettingsLocalFiles(
+                modifier = host,
+                localFiles = localFilesPanel
 
             )
 
-            // The About screen takes the App value as its state rather than a dedicated
+            // The About screen takes the App value rather than a dedicated
             // settings-state object.
             SettingsSection.About -> SettingsAbout(
-                host = host,
-                state = aboutPanel
+                modifier = host,
+                app = aboutPanel
             )
         }
     }

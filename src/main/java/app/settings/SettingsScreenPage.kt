@@ -1,6 +1,6 @@
 package app.settings
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 import app2.App
 import ui.settings.files.LocalFiles
 import ui.settings.general.GeneralSettingsState
@@ -11,10 +11,10 @@ import ui.settings.updates.UpdatesState
 
 /**
  * Composable page that forwards every captured panel state to SettingsScreen. The App value
- * captured as section goes to SettingsScreen's section parameter.
+ * captured as section goes to SettingsScreen's app parameter.
  */
 private class SettingsScreenPage(
-    private val host: E,
+    private val host: Modifier,
     private val generalPanel: GeneralSettingsState,
     private val mousePanel: MouseSettings,
     private val historyPanel: HistorySettingsState,
@@ -27,14 +27,14 @@ private class SettingsScreenPage(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsScreen(
-            host = host,
-            generalPanel = generalPanel,
-            mousePanel = mousePanel,
-            historyPanel = historyPanel,
-            themePanel = themePanel,
-            updatesPanel = updatesPanel,
-            localFilesPanel = localFilesPanel,
-            section = section
+            modifier = host,
+            generalState = generalPanel,
+            mouseSettings = mousePanel,
+            historySettings = historyPanel,
+            themeSettings = themePanel,
+            updatesState = updatesPanel,
+            localFiles = localFilesPanel,
+            app = section
         )
     }
 }

@@ -4,9 +4,9 @@ package app.settings
  * Turns a page-taking callback into a no-argument handler that always opens Theme.
  */
 private class ThemeCallback(
-    private val callback: (SettingsPage) -> Unit,
+    private val callback: (SettingsSection) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        callback(SettingsPage.Theme)
+        callback(SettingsSection.Theme)
     }
 }

@@ -1,15 +1,16 @@
 package app.tray
 
 import app.icons.AppIcons
-import b.a.b.h.aB
+import com.hristogochev.tray.gtk.components.aB
 import com.hristogochev.tray.gtk.a
 import com.hristogochev.tray.gtk.components.c_2
 
 class TrayApp : TrayMenuBase() {
-    private val tray = a(
+    internal val tray = a(
         AppIcons.offIcon360,
         title = "Wirefox Remote",
-        tooltip = "Wirefox Remote"
+        tooltip = "Wirefox Remote",
+        onActivate = { fireReady() }
     ) { trayComponent ->
         val menuItems = aB().apply {
             // primary actions
@@ -75,7 +76,7 @@ class TrayApp : TrayMenuBase() {
 
     init {
         // keep the toggle label and the tray icon in sync with the device state
-        menu.a {
+        menu.addListener {
             // When true, the item reads "Hide device" and the tray shows the on icon; otherwise
             // both switch to the off variants.
             if (it) {

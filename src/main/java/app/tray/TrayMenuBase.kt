@@ -1,21 +1,24 @@
 package app.tray
 
-import app.compose.ComposeMenu
+import app.border.content.HeaderState
 
+/**
+ * The actions are no-ops until the start assigns the real ones.
+ */
 abstract class TrayMenuBase {
-    var onReady: () -> Unit = ShowWindowAction
+    var onReady: () -> Unit = {}
 
-    var openAction: () -> Unit = ExitAction
+    var openAction: () -> Unit = {}
 
-    var securityAction: () -> Unit = SecurityAction
+    var securityAction: () -> Unit = {}
 
-    var preferencesAction: () -> Unit = StopAction
+    var preferencesAction: () -> Unit = {}
 
-    var toggleAction: () -> Unit = ToggleAction
+    var toggleAction: () -> Unit = {}
 
-    var exitAction: () -> Unit = SectionsInitCoroutine
+    var exitAction: () -> Unit = {}
 
-    val menu = ComposeMenu(false)
+    val menu = HeaderState(false)
 
     /**
      * Each handler reads its property when it is called, so reassigning an action after the menu

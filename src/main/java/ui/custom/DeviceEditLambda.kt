@@ -6,6 +6,7 @@ import b.a.e.p.aC
 import b.a.e.p.aG
 import b.a.e.p.b.F
 import b.a.e.p.b.J
+import androidx.compose.ui.text.font.FontWeight
 import b.a.e.p.b.o_2
 import b.a.e.p.f.p
 import b.a.e.p.f.r

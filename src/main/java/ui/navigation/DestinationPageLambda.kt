@@ -1,13 +1,13 @@
 package ui.navigation
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content rendering Navigation; tab and onSelect are handed through as captured, so
  * onSelect receives whatever NavTab Navigation reports.
  */
 private class DestinationPageLambda(
-    private val host: E,
+    private val host: Modifier,
     private val enabled: Boolean,
     private val tab: NavTab,
     private val onSelect: (NavTab) -> Unit
@@ -16,8 +16,8 @@ private class DestinationPageLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         Navigation(
-            host = host,
-            enabled = enabled,
+            modifier = host,
+            visible = enabled,
             tab = tab,
             onSelect = onSelect
         )

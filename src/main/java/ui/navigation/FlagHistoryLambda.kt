@@ -1,12 +1,12 @@
 package ui.navigation
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content rendering SettingsPanel with the captured enabled flag and callback.
  */
 private class FlagHistoryLambda(
-    private val host: E,
+    private val host: Modifier,
     private val enabled: Boolean,
     private val callback: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
@@ -14,9 +14,9 @@ private class FlagHistoryLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsPanel(
-            host = host,
-            enabled = enabled,
-            callback = callback
+            modifier = host,
+            visible = enabled,
+            onClick = callback
         )
     }
 }

@@ -1,13 +1,13 @@
 package ui.navigation
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content rendering StatusPanel; enabled and visible are separate flags and both are
  * forwarded as captured.
  */
 private class FlagNavLambda(
-    private val host: E,
+    private val host: Modifier,
     private val enabled: Boolean,
     private val visible: Boolean,
     private val callback: () -> Unit
@@ -16,10 +16,10 @@ private class FlagNavLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         StatusPanel(
-            host = host,
-            enabled = enabled,
+            modifier = host,
+            statusOn = enabled,
             visible = visible,
-            callback = callback
+            onClick = callback
         )
     }
 }

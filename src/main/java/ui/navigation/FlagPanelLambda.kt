@@ -1,12 +1,12 @@
 package ui.navigation
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content rendering HistoryPanel with the captured enabled flag and callback.
  */
 private class FlagPanelLambda(
-    private val host: E,
+    private val host: Modifier,
     private val enabled: Boolean,
     private val callback: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
@@ -14,9 +14,9 @@ private class FlagPanelLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         HistoryPanel(
-            host = host,
-            enabled = enabled,
-            callback = callback
+            modifier = host,
+            visible = enabled,
+            onClick = callback
         )
     }
 }

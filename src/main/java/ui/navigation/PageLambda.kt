@@ -1,16 +1,17 @@
 package ui.navigation
 
-import b.a.e.E
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable content that renders BottomNavigationPanel with the captured title, subtitle,
  * callback and time range. startTime and endTime are passed through unchanged.
  */
 private class PageLambda(
-    private val host: E,
+    private val host: Modifier,
     private val title: String,
-    private val startTime: Long,
-    private val endTime: Long,
+    private val startTime: Color,
+    private val endTime: Color,
     private val subtitle: String,
     private val callback: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
@@ -18,12 +19,12 @@ private class PageLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         BottomNavigationPanel(
-            host = host,
+            modifier = host,
             title = title,
-            startTime = startTime,
-            endTime = endTime,
-            subtitle = subtitle,
-            callback = callback
+            activeColor = startTime,
+            inactiveColor = endTime,
+            icon = subtitle,
+            onClick = callback
         )
     }
 }

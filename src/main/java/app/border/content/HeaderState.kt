@@ -1,13 +1,13 @@
 package app.border.content
 
 import app.border.text.StyledText
-import app.theme.AppColors
-import app.theme.appFontFamily
+import app.icons.ThemeColors
+import theme.appFontFamily
 import b.a.a.g_2
 import b.a.d.ab
 import b.a.d.k_2
 import b.a.e.E
-import b.a.e.p.b.J
+import androidx.compose.ui.text.font.FontWeight
 import b.a.e.q.f
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -37,10 +37,10 @@ fun Header(modifier: E?, title: String, parentComposer: k_2, changed: Int, defau
         if (ab.a()) {
             val traceInfo = "ui.components.Header (Header.kt:13)"
         }
-        val textColor = AppColors.textColor()
+        val textColor = ThemeColors.text
         val fontSize = g_2.c(40)
-        val fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b)
-        val fontWeight = J.h()
+        val fontFamily = appFontFamily()
+        val fontWeight = FontWeight.Bold
         // StyledText takes title first and modifier second. So (dirty shr 3) moves title from bits
         // 4-6 to 1-3, and (dirty shl 3) moves modifier from 1-3 to 4-6.
         StyledText(

@@ -1,7 +1,7 @@
 package app.border.content
 
-import app.theme.AppColors
-import app.theme.appFontFamily
+import app.icons.ThemeColors
+import theme.appFontFamily
 import b.a.a.g_2
 import b.a.b.b.h_2
 import b.a.b.b.s
@@ -16,7 +16,7 @@ import b.a.d.l_2
 import b.a.e.E
 import b.a.e.i.I
 import b.a.e.k.q
-import b.a.e.p.b.J
+import androidx.compose.ui.text.font.FontWeight
 import b.a.e.q.f
 
 fun TextCheckbox(
@@ -113,8 +113,8 @@ fun TextCheckbox(
         skippableUpdate.invoke(bv.a(composer), composer, 0)
         composer.a(2058660585)
         val checkboxColors = b.a.c.l_2.a(
-            AppColors.checkboxColor(), AppColors.checkboxColor(), AppColors.checkmarkColor(),
-            AppColors.checkboxColor(), 0L, composer, 0xdb6 or (b.a.c.l_2.b shl 15), 16
+            ThemeColors.checkboxColor, ThemeColors.checkboxColor, ThemeColors.checkmarkColor,
+            ThemeColors.checkboxColor, 0L, composer, 0xdb6 or (b.a.c.l_2.b shl 15), 16
         )
         // checked moves from bits 10-12 to 1-3 and onValueChange from 13-15 to 4-6, both by shr 9.
         // enabled moves from 4-6 to 16-18 by shl 12, the sixth-argument slot.
@@ -124,9 +124,9 @@ fun TextCheckbox(
             0x180180 or (0xe and (dirty shr 9)) or (0x70 and (dirty shr 9)) or (0x70000 and (dirty shl 12)), 24
         )
         val fontSize = g_2.c(15)
-        val fontFamily = appFontFamily(b.a.c.S.a, b.a.c.S.b)
-        val fontWeight = J.f()
-        val textColor = AppColors.textColor()
+        val fontFamily = appFontFamily()
+        val fontWeight = FontWeight.Medium
+        val textColor = ThemeColors.text
         // Remembered click handler, keyed on enabled, callback and checked
         composer.a(1618982084)
         // Plain or, not ||, so all three key calls run on every pass. The toggle captures checked,

@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import b.a.c.S
-import theme.AppColors
+import app.icons.ThemeColors
 import theme.appFontFamily
 
 /**
@@ -27,18 +26,18 @@ fun SettingsSubButton(text: String, onClick: () -> Unit = {}) {
         modifier = Modifier,
         elevation = ButtonDefaults.elevation(defaultElevation = 3.dp),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppColors.buttonBackground,
-            contentColor = AppColors.accent,
+            backgroundColor = ThemeColors.buttonBackground,
+            contentColor = ThemeColors.accent,
         ),
         contentPadding = PaddingValues(horizontal = 22.dp, vertical = 8.dp),
-        border = BorderStroke(1.dp, AppColors.accent),
+        border = BorderStroke(1.dp, ThemeColors.accent),
     ) {
         // Uses the same font family and weight as SettingsSubHeader, at a smaller size.
         Text(
             text = text,
             fontSize = 15.5.sp,
-            fontWeight = FontWeight.g,
-            fontFamily = appFontFamily(S.a, S.b),
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = appFontFamily(),
         )
     }
 }

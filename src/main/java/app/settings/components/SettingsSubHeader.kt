@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import b.a.c.S
-import theme.AppColors
+import app.icons.ThemeColors
 import theme.appFontFamily
 
 /**
@@ -17,10 +16,10 @@ fun SettingsSubHeader(modifier: Modifier = Modifier, text: String) {
     Text(
         text = text,
         modifier = modifier,
-        color = AppColors.headerText,
+        color = ThemeColors.headerText,
         fontSize = 19.sp,
-        fontWeight = FontWeight.g,
-        fontFamily = appFontFamily(S.a, S.b),
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = appFontFamily(),
         maxLines = 1,
     )
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import b.a.c.S
 import app.icons.ThemeColors
 import theme.appFontFamily
 
@@ -23,8 +22,8 @@ fun SettingsSubText(
         modifier = modifier,
         color = ThemeColors.lightGray,
         fontSize = 15.5.sp,
-        fontWeight = FontWeight.f,
-        fontFamily = appFontFamily(S.a, S.b),
+        fontWeight = FontWeight.Medium,
+        fontFamily = appFontFamily(),
         maxLines = 1,
     )
 }

@@ -12,8 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import b.a.b.c.a
-import b.a.c.S
+import androidx.compose.foundation.layout.width
 import app.icons.ThemeColors
 import theme.appFontFamily
 import ui.custom.CustomOutlinedTextField
@@ -32,25 +31,25 @@ fun SettingsSubTextField(
     placeholder: String,
     enabled: Boolean,
 ) {
-    Row(modifier = modifier, verticalAlignment = Alignment.i) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // Focused and unfocused borders share one color, so the border never changes on focus;
         // maxLines = 1 keeps entry to a single line.
         CustomOutlinedTextField(
             value = text,
             onValueChange = onValueChange,
-            modifier = Modifier.a(200.dp),
+            modifier = Modifier.width(200.dp),
             enabled = enabled,
             textStyle = TextStyle(
                 color = ThemeColors.lightGray,
-                fontFamily = appFontFamily(S.a, S.b),
-                fontWeight = FontWeight.e,
+                fontFamily = appFontFamily(),
+                fontWeight = FontWeight.Normal,
                 fontSize = 16.sp,
             ),
             placeholder = {
                 Text(
                     text = label,
-                    fontFamily = appFontFamily(S.a, S.b),
-                    fontWeight = FontWeight.e,
+                    fontFamily = appFontFamily(),
+                    fontWeight = FontWeight.Normal,
                     fontSize = 16.sp,
                 )
             },
@@ -64,14 +63,14 @@ fun SettingsSubTextField(
                 cursorColor = ThemeColors.lightGray,
             ),
         )
-        Spacer(modifier = Modifier.a(6.dp))
+        Spacer(modifier = Modifier.width(6.dp))
         // Single-line hint shown to the right of the field
         Text(
             text = placeholder,
             color = ThemeColors.lightGray,
             fontSize = 15.sp,
-            fontWeight = FontWeight.e,
-            fontFamily = appFontFamily(S.a, S.b),
+            fontWeight = FontWeight.Normal,
+            fontFamily = appFontFamily(),
             maxLines = 1,
         )
     }

@@ -2,23 +2,24 @@ package app.ui.dialog
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import b.a.b.c.aZ
-import b.a.c.S
-import b.a.e.p.b.J
+import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.animatedimage.Blank
 import org.jetbrains.compose.animatedimage.animate
 import org.jetbrains.compose.animatedimage.loadResourceAnimatedImage
 import org.jetbrains.compose.resources.loadOrNull
-import theme.AppColors
-import theme.AppFonts
+import app.icons.ThemeColors
+import theme.appFontFamily
 
 /**
  * The background is applied before the padding, so it also fills the padded area around the title
@@ -26,18 +27,18 @@ import theme.AppFonts
  */
 internal val CheckingForUpdatesContentLambda: @Composable (Modifier) -> Unit = { modifier ->
     Column(
-        modifier = modifier.background(AppColors.background).padding(top = 30.dp, bottom = 20.dp),
-        verticalArrangement = b.a.b.c.a.e(),
-        horizontalAlignment = b.a.e.b_2.k()
+        modifier = modifier.background(ThemeColors.background).padding(top = 30.dp, bottom = 20.dp),
+        verticalArrangement = Arrangement.SpaceEvenly,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // maxLines = 1 keeps the title on one line inside the dialog's fixed size.
         Text(
             text = "Checking for updates...",
             modifier = Modifier,
-            color = AppColors.text,
+            color = ThemeColors.text,
             fontSize = 21.sp,
-            fontWeight = J.g(),
-            fontFamily = AppFonts.fontFamily(S.a, S.b),
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = appFontFamily(),
             maxLines = 1
         )
         // Animated loading GIF; a blank bitmap stands in while it cannot be loaded
@@ -45,7 +46,7 @@ internal val CheckingForUpdatesContentLambda: @Composable (Modifier) -> Unit = {
             bitmap = loadOrNull { loadResourceAnimatedImage("/images/dialog_loading_black.gif") }?.animate()
                 ?: ImageBitmap.Blank,
             contentDescription = "Checking for updates",
-            modifier = aZ.c(Modifier, 72.dp)
+            modifier = Modifier.size(72.dp)
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import b.a.c.aq
 
 object ErrorDialog {
     @Composable
@@ -16,7 +15,7 @@ object ErrorDialog {
     ) {
         // Fixed 300x200 dp size with 8 dp rounded corners. The same onDismiss also reaches the OK
         // button through the content.
-        aq.a.a(
+        DialogFrame(
             onDismiss,
             RoundedCornerShape(8.dp),
             Modifier

@@ -3,6 +3,7 @@ package app.ui.dialog
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -11,16 +12,14 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
-import app.icons.FontFamilies
-import b.a.b.c.a
-import b.a.c.S
-import b.a.e.b_2
-import b.a.e.p.b.J
+import app.icons.ThemeColors
+import theme.appFontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun ErrorDialogContent(
@@ -32,19 +31,19 @@ fun ErrorDialogContent(
     // padding.
     Column(
         modifier = modifier
-            .background(AppColors.background)
+            .background(ThemeColors.background)
             .padding(vertical = 10.dp),
-        verticalArrangement = a.f(),
-        horizontalAlignment = b_2.k()
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // With maxLines = 1, a message too long for one line at 21 sp is cut off inside the 300 dp
         // wide dialog.
         Text(
             text = message,
-            color = AppColors.foreground,
+            color = ThemeColors.foreground,
             fontSize = 21.sp,
-            fontWeight = J.g(),
-            fontFamily = FontFamilies.getFontFamily(S.a, S.b),
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = appFontFamily(),
             maxLines = 1
         )
         Image(
@@ -57,10 +56,10 @@ fun ErrorDialogContent(
         Button(
             onClick = onDismiss,
             elevation = ButtonDefaults.elevation(defaultElevation = 4.dp),
-            border = BorderStroke(1.dp, AppColors.accent),
+            border = BorderStroke(1.dp, ThemeColors.accent),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = AppColors.background,
-                contentColor = AppColors.accent
+                backgroundColor = ThemeColors.background,
+                contentColor = ThemeColors.accent
             ),
             contentPadding = PaddingValues(horizontal = 36.dp, vertical = 5.dp)
         ) {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b.a.c.aq
 
 object UpToDateDialog {
     @Composable
@@ -15,7 +14,7 @@ object UpToDateDialog {
     ) {
         // Same size and shape as the error dialog. Only the content differs, and both get the same
         // onDismiss.
-        aq.a.a(
+        DialogFrame(
             onDismiss,
             RoundedCornerShape(8.dp),
             Modifier

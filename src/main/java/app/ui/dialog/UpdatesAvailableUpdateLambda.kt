@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.icons.FontFamilies
-import b.a.c.S
-import b.a.e.p.b.J
+import theme.appFontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 object UpdatesAvailableUpdateLambda {
     /**
@@ -19,8 +18,8 @@ object UpdatesAvailableUpdateLambda {
         Text(
             text = "Update",
             fontSize = 16.sp,
-            fontWeight = J.g(),
-            fontFamily = FontFamilies.getFontFamily(S.a, S.b)
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = appFontFamily()
         )
     }
 }

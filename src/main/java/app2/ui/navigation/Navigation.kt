@@ -26,11 +26,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.icons.ThemeColors
-import app.compose.fontFamily
-import app.icons.rememberLambda
-import b.a.c.S
+import theme.appFontFamily
+import app.compose.rememberLambda
 import ui.custom.Border
-import ui.custom.border
+import ui.custom.applyBorder
 
 /**
  * Side bar 125 dp wide and full height. SpaceBetween keeps the Status, Device and History tiles at
@@ -47,21 +46,21 @@ fun Navigation(
 
     // Exactly one of these four flags is true, because tab holds a single value. That flag marks
     // which panel draws as selected.
-    val isStatus by derivedStateOf { tab == NavTab.STATUS }
-    val isDevice by derivedStateOf { tab == NavTab.DEVICE }
-    val isHistory by derivedStateOf { tab == NavTab.HISTORY }
-    val isSettings by derivedStateOf { tab == NavTab.SETTINGS }
+    val isStatus by derivedStateOf { tab == NavTab.Status }
+    val isDevice by derivedStateOf { tab == NavTab.Device }
+    val isHistory by derivedStateOf { tab == NavTab.History }
+    val isSettings by derivedStateOf { tab == NavTab.Settings }
 
-    val onStatus = rememberLambda { onSelect(NavTab.STATUS) }
-    val onDevice = rememberLambda { onSelect(NavTab.DEVICE) }
-    val onHistory = rememberLambda { onSelect(NavTab.HISTORY) }
-    val onSettings = rememberLambda { onSelect(NavTab.SETTINGS) }
+    val onStatus = rememberLambda { onSelect(NavTab.Status) }
+    val onDevice = rememberLambda { onSelect(NavTab.Device) }
+    val onHistory = rememberLambda { onSelect(NavTab.History) }
+    val onSettings = rememberLambda { onSelect(NavTab.Settings) }
 
     Column(
         modifier = modifier
             .fillMaxHeight()
             .width(125.dp)
-            .border(end = Border(1.dp, ThemeColors.DarkSurface)),
+            .applyBorder(right = Border(1.dp, ThemeColors.darkSurface)),
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
         Column {
@@ -110,7 +109,7 @@ fun NavigationPanel(
             .fillMaxWidth()
             .height(115.dp)
             .background(inactiveColor)
-            .border(bottom = Border(1.dp, ThemeColors.DarkSurface))
+            .applyBorder(bottom = Border(1.dp, ThemeColors.darkSurface))
             .clickable(interactionSource = interactionSource, indication = null) { onClick() },
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
@@ -128,8 +127,8 @@ fun NavigationPanel(
             color = activeColor,
             text = title,
             fontSize = 19.sp,
-            fontFamily = fontFamily(S.a, S.b),
-            fontWeight = FontWeight.g(),
+            fontFamily = appFontFamily(),
+            fontWeight = FontWeight.SemiBold,
             maxLines = 1,
         )
     }
@@ -154,7 +153,7 @@ fun BottomNavigationPanel(
             .fillMaxWidth()
             .height(60.dp)
             .background(inactiveColor)
-            .border(top = Border(1.dp, ThemeColors.DarkSurface))
+            .applyBorder(top = Border(1.dp, ThemeColors.darkSurface))
             .clickable(interactionSource = interactionSource, indication = null) { onClick() },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center,
@@ -169,8 +168,8 @@ fun BottomNavigationPanel(
             color = activeColor,
             text = title,
             fontSize = 15.5.sp,
-            fontFamily = fontFamily(S.a, S.b),
-            fontWeight = FontWeight.g(),
+            fontFamily = appFontFamily(),
+            fontWeight = FontWeight.SemiBold,
             maxLines = 1,
         )
     }
@@ -184,8 +183,8 @@ fun DevicePanel(
 ) {
     // A selected tile gets light gray text on the dark surface, and an unselected one gets medium
     // gray text on black. Every panel below repeats this scheme.
-    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
-    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
+    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
     NavigationPanel(
         modifier = modifier,
         title = "Device",
@@ -207,8 +206,8 @@ fun StatusPanel(
     visible: Boolean,
     onClick: () -> Unit,
 ) {
-    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
-    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
+    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
     NavigationPanel(
         modifier = modifier,
         title = "Status",
@@ -230,8 +229,8 @@ fun HistoryPanel(
     visible: Boolean,
     onClick: () -> Unit,
 ) {
-    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
-    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
+    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
     NavigationPanel(
         modifier = modifier,
         title = "History",
@@ -252,8 +251,8 @@ fun SettingsPanel(
     visible: Boolean,
     onClick: () -> Unit,
 ) {
-    val activeColor = if (visible) ThemeColors.LightGray else ThemeColors.MediumGray
-    val inactiveColor = if (visible) ThemeColors.DarkSurface else ThemeColors.Black
+    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
+    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
     BottomNavigationPanel(
         modifier = modifier,
         title = "Settings",

@@ -8,14 +8,14 @@ import kotlin.io.path.listDirectoryEntries
 import kotlin.math.log10
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ai
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import storage.localFilesDir
 
 class LocalFiles {
 
     fun browseLocalFiles() {
-        val scope = CoroutineScope(ai.c())
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             try {
                 if (Desktop.isDesktopSupported()) {
@@ -46,11 +46,11 @@ class LocalFiles {
         sizeLabel = " " + formatDirectorySize()
     }
 
-    // Sums the size of this path and of everything below it
+    // Sums the sizes of the files below this path
     private fun Path.directorySize(): Long {
         fun getSize(path: Path): Long {
-            // The size reported for each directory itself is added too, not only file sizes.
-            var size = Files.size(path)
+            // Only files count: the size a file system reports for a directory itself is left out.
+            var size = 0L
             for (entry in path.listDirectoryEntries()) {
                 size += if (Files.isDirectory(entry)) {
                     getSize(entry)

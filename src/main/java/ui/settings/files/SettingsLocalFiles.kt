@@ -2,8 +2,8 @@ package ui.settings.files
 
 import app.settings.components.SettingsSubButton
 import app.settings.components.SettingsSubHeader
-import theme.AppColors
-import theme.openSansFamily
+import app.icons.ThemeColors
+import theme.appFontFamily
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -24,7 +24,7 @@ fun SettingsLocalFiles(modifier: Modifier = Modifier, localFiles: LocalFiles) {
     val sizeLabel = localFiles.sizeLabel
 
     Column(modifier = modifier.padding(horizontal = 31.dp, vertical = 22.dp)) {
-        SettingsSubHeader(title = "Local files")
+        SettingsSubHeader(text = "Local files")
         Spacer(Modifier.height(26.dp))
 
         /* Show size */
@@ -32,7 +32,7 @@ fun SettingsLocalFiles(modifier: Modifier = Modifier, localFiles: LocalFiles) {
         Spacer(Modifier.height(12.dp))
 
         /* Browse files */
-        SettingsSubButton(title = "Browse", onClick = { localFiles.browseLocalFiles() })
+        SettingsSubButton(text = "Browse", onClick = { localFiles.browseLocalFiles() })
     }
 }
 
@@ -43,10 +43,10 @@ fun SettingsSizeText(modifier: Modifier = Modifier, text: String) {
     val label = buildAnnotatedString {
         append("Size of local files:")
         withStyle(style = SpanStyle(
-            color = AppColors.mediumGray,
+            color = ThemeColors.mediumGray,
             fontSize = 15.5.sp,
-            fontWeight = FontWeight.g,
-            fontFamily = openSansFamily(b.a.c.S.a, b.a.c.S.b),
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = appFontFamily(),
         )) {
             // The value brings its own leading space, so the prefix ends without one.
             append(text)
@@ -56,10 +56,10 @@ fun SettingsSizeText(modifier: Modifier = Modifier, text: String) {
     Text(
         text = label,
         modifier = modifier,
-        color = AppColors.lightGray,
+        color = ThemeColors.lightGray,
         fontSize = 15.5.sp,
-        fontWeight = FontWeight.f,
-        fontFamily = openSansFamily(b.a.c.S.a, b.a.c.S.b),
+        fontWeight = FontWeight.Medium,
+        fontFamily = appFontFamily(),
         maxLines = 1,
     )
 }

@@ -31,6 +31,8 @@ class GeneralSettingsState {
     fun updateStartOnBoot(value: Boolean) {
         startOnBoot = value
         ShutdownControl.startOnBoot = value
+        // Offered on Windows only, where it adds or removes the start-up entry
+        setStartOnBoot(value)
     }
 
     fun updateMinimizeToTray(value: Boolean) {

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import platform.OperatingSystem
-import platform.currentOS
+import org.jetbrains.skiko.OS
+import org.jetbrains.skiko.hostOs
 import app.border.content.TextCheckbox
 import app.settings.components.SettingsSubHeader
 
@@ -30,7 +30,7 @@ fun SettingsGeneral(
     val startMinimized = state.startMinimized
 
     // The start-on-boot option is only offered on one operating system
-    val showStartOnBoot = remember { currentOS == OperatingSystem.WINDOWS }
+    val showStartOnBoot = remember { hostOs == OS.Windows }
 
     Column(modifier.padding(horizontal = 31.dp, vertical = 22.dp)) {
         SettingsSubHeader(text = "General")

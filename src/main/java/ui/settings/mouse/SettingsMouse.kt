@@ -16,7 +16,7 @@ import app.settings.components.SettingsSubTextField
 fun SettingsMouse(modifier: Modifier = Modifier, settings: MouseSettings) {
     Column(modifier = modifier.padding(horizontal = 31.dp, vertical = 22.dp)) {
 
-        SettingsSubHeader("Mouse")
+        SettingsSubHeader(text = "Mouse")
         Spacer(Modifier.height(26.dp))
 
         // Each checkbox writes through its settings setter, which updates both the displayed state
@@ -40,9 +40,9 @@ fun SettingsMouse(modifier: Modifier = Modifier, settings: MouseSettings) {
         SettingsSubTextField(
             modifier = Modifier.padding(start = 31.dp).alpha(if (settings.customMaxDelay) 1f else 0.5f),
             text = settings.maxDelay,
-            onTextChange = settings::updateMaximumDelay,
-            placeHolder = if (settings.customMaxDelay) "Enter maximum delay.." else settings.defaultMaxDelay,
-            endLabel = "milliseconds",
+            onValueChange = settings::updateMaximumDelay,
+            label = if (settings.customMaxDelay) "Enter maximum delay.." else settings.defaultMaxDelay,
+            placeholder = "milliseconds",
             enabled = settings.customMaxDelay
         )
 

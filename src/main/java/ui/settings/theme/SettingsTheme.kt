@@ -13,7 +13,7 @@ import app.settings.components.SettingsSubHeader
 @Composable
 fun SettingsTheme(modifier: Modifier = Modifier, settings: ThemeSettings) {
     Column(modifier = modifier.padding(horizontal = 31.dp, vertical = 22.dp)) {
-        SettingsSubHeader("Theme")
+        SettingsSubHeader(text = "Theme")
         Spacer(Modifier.height(26.dp))
 
         // Toggling writes straight to ShutdownControl through updateDisableScaling; the label

@@ -19,7 +19,7 @@ import app.ui.dialog.UpToDateDialog
 import app.ui.dialog.UpdatesAvailableDialog
 import app.settings.components.SettingsSubButton
 import app.settings.components.SettingsSubHeader
-import util.rememberCallback
+import app.compose.rememberLambda as rememberCallback
 
 /**
  * Settings group for update checking and manual update actions.
@@ -75,7 +75,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
         // A null message means no error dialog; dismissing resets it to null.
         updateMessage.getConnectionError()?.let { message ->
-            ErrorDialog(
+            ErrorDialog.show(
                 message = message,
                 onDismiss = rememberCallback {
                     updateMessage.setMessage(null)
@@ -84,7 +84,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
         }
 
         if (upToDate.value) {
-            UpToDateDialog(
+            UpToDateDialog.show(
                 onDismiss = rememberCallback {
                     upToDate.setUpToDate(false)
                 }
@@ -101,15 +101,15 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
         Column(modifier.padding(vertical = 22.dp, horizontal = 31.dp)) {
             SettingsSubHeader(
-                title = "Updates"
+                text = "Updates"
             )
 
             Spacer(Modifier.height(26.dp))
 
             TextCheckbox(
                 text = "Check for updates on startup",
-                value = state.checkOnStartup,
-                onChange = state::updateCheckForUpdatesOnStartup
+                checked = state.checkOnStartup,
+                onCheckedChange = state::updateCheckForUpdatesOnStartup
             )
 
             Spacer(Modifier.height(12.dp))

@@ -1,7 +1,7 @@
 package ui.settings.updates
 
 import androidx.compose.runtime.mutableStateOf
-import app.ShutdownControl
+import config.ShutdownControl
 
 /**
  * State for update settings.
