@@ -1,16 +1,15 @@
 package app.devicename
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.R
-import kotlinx.coroutines.ai
-import kotlinx.coroutines.m_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Starts the init job for the given state in a new scope.
  */
 internal class DeviceCommitCoroutine(private val receiver: DeviceNameState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each invocation builds a fresh DeviceNameInitJob for the same receiver state.
-        m_2.a(R.a(ai.c()), null, null, DeviceNameInitJob(receiver), 3, null)
+        // Each invocation launches a fresh job running DeviceNameInitJob for the same receiver state.
+        CoroutineScope(Dispatchers.IO).launch { DeviceNameInitJob(receiver) }
     }
 }

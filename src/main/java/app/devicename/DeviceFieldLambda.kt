@@ -1,19 +1,20 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
- * Forwards its arguments in order to DeviceChangesButton; swapping the three Long values would
+ * Forwards its arguments in order to DeviceChangesButton; swapping the three Color values would
  * still compile.
  */
 internal class DeviceFieldLambda(
-    private val label: E,
+    private val label: Modifier,
     private val value: String,
     private val valueChange: () -> Unit,
-    private val keyboardType: Long,
-    private val enabled: Long,
-    private val readOnly: Long,
+    private val keyboardType: Color,
+    private val enabled: Color,
+    private val readOnly: Color,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

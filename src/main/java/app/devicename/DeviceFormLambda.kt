@@ -1,14 +1,14 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Forwards nine arguments to DevicePasswordProperty in order. Booleans and (Boolean) -> Unit
  * callbacks alternate, so a misplaced value of the same type still compiles.
  */
 internal class DeviceFormLambda(
-    private val label: E,
+    private val label: Modifier,
     private val value: Boolean,
     private val type: (Boolean) -> Unit,
     private val terminationCallbackType: Boolean,

@@ -1,14 +1,14 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Forwards to DeviceNameInputBox unchanged; labelType, value and terminationCallbackType are all
  * Strings, so their order is not type-checked.
  */
 internal class DeviceNameFieldLambda(
-    private val label: E,
+    private val label: Modifier,
     private val labelType: String,
     private val value: String,
     private val resultCallback: (String) -> Unit,

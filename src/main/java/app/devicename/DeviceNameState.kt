@@ -126,7 +126,8 @@ class DeviceNameState(
             ShutdownControl.setSavedName(sdnNew)
             // Stays true until updateDeviceName reports the new name.
             setSaving(true)
-            setDeviceName(sdnNew)
+            // An empty name means the default, this computer's name, as the Status tab shows at start.
+            setDeviceName(sdnNew.ifEmpty { initialDeviceName })
         }
 
         val autoCheckOld = autoCheckEnabled

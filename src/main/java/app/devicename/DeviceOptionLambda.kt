@@ -1,14 +1,14 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Forwards to DevicePasswordInputBox unchanged; its three String and two Boolean parameters would
  * still compile if swapped.
  */
 internal class DeviceOptionLambda(
-    private val label: E,
+    private val label: Modifier,
     private val type: String,
     private val text: String,
     private val value: (String) -> Unit,

@@ -1,14 +1,14 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Passes arguments straight to DeviceNameProperty; supportingText and errorText are both Strings,
  * so their order matters.
  */
 internal class DeviceSecretFieldLambda(
-    private val label: E,
+    private val label: Modifier,
     private val supportingText: String,
     private val keyboardType: (String) -> Unit,
     private val errorText: String,

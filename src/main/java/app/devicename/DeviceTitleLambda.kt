@@ -1,13 +1,13 @@
 package app.devicename
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
+import androidx.compose.ui.Modifier
 
 /**
  * Forwards both arguments, in this order, to DevicePropertyFailureText.
  */
 internal class DeviceTitleLambda(
-    private val label: E,
+    private val label: Modifier,
     private val supportingText: String,
 ) : @Composable () -> Unit {
     @Composable

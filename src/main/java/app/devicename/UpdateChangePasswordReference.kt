@@ -2,7 +2,7 @@ package app.devicename
 
 internal class UpdateChangePasswordReference(private val receiver: DeviceNameState) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        // Forwards each flag unchanged to updateChangePassword on the bound state.
-        receiver.updateChangePassword(p1)
+        // Forwards each flag unchanged to onWifiOnlyChanged on the bound state.
+        receiver.onWifiOnlyChanged(p1)
     }
 }

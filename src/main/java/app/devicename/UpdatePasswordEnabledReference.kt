@@ -2,7 +2,7 @@ package app.devicename
 
 internal class UpdatePasswordEnabledReference(private val receiver: DeviceNameState) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        // Forwards each flag unchanged to updatePasswordEnabled on the bound state.
-        receiver.updatePasswordEnabled(p1)
+        // Forwards each flag unchanged to onAutoCheckChanged on the bound state.
+        receiver.onAutoCheckChanged(p1)
     }
 }

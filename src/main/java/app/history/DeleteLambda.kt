@@ -1,6 +1,8 @@
 package app.history
 
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.icons.ThemeColors
@@ -9,7 +11,7 @@ import app.icons.ThemeColors
 fun DeleteLambda() {
     // No size modifier is passed, so Icon's default size applies.
     Icon(
-        imageVector = b.a.c.a.b.a.a(b.a.c.a.c_2.a),
+        imageVector = Icons.Filled.Delete,
         contentDescription = "Delete",
         modifier = Modifier,
         tint = ThemeColors.lightGray

@@ -1,5 +1,6 @@
 package app.history
 
+import androidx.compose.ui.window.DialogWindowScope
 import java.awt.Dimension
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -7,24 +8,24 @@ import app.icons.ThemeColors
 import app.compose.toColor
 
 internal class DialogNudgeEffect(
-    private val dialog: b.a.e.t.E
+    private val dialog: DialogWindowScope
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Paints both the window and its content pane light gray before resizing.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val window = dialog.a()
+        val window = dialog.window
         val swingGray = ThemeColors.lightGray.toColor()
         window.setBackground(swingGray)
-        val contentPane = dialog.a().getContentPane()
+        val contentPane = dialog.window.getContentPane()
         val swingGray2 = ThemeColors.lightGray.toColor()
         contentPane.setBackground(swingGray2)
         // Grow the window by one pixel and shrink it back after a short delay
-        val dimension = Dimension(dialog.a().getWidth() + 1, dialog.a().getHeight())
-        dialog.a().setSize(dimension)
+        val dimension = Dimension(dialog.window.getWidth() + 1, dialog.window.getHeight())
+        dialog.window.setSize(dimension)
         delay(1L)
         // Width is reread after the delay, so one pixel comes off the current width.
-        val dimension2 = Dimension(dialog.a().getWidth() - 1, dialog.a().getHeight())
-        dialog.a().setSize(dimension2)
+        val dimension2 = Dimension(dialog.window.getWidth() - 1, dialog.window.getHeight())
+        dialog.window.setSize(dimension2)
     }
 }

@@ -1,7 +1,7 @@
 package app.history
 
-import b.a.d.aN
-import b.a.d.ab
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -10,13 +10,13 @@ import java.util.Date
  */
 class HistoryEntry private constructor() {
     // Observable display texts, kept in sync by the setters below
-    private val typeLabelState: aN = ab.a("", null, 2, null)
-    private val titleState: aN = ab.a("", null, 2, null)
-    private val countDisplayState: aN = ab.a("", null, 2, null)
-    private val statusLabelState: aN = ab.a("", null, 2, null)
-    private val dateDisplayState: aN = ab.a("", null, 2, null)
-    private val senderNameState: aN = ab.a("", null, 2, null)
-    private val senderIpState: aN = ab.a("", null, 2, null)
+    private val typeLabelState: MutableState<String> = mutableStateOf("")
+    private val titleState: MutableState<String> = mutableStateOf("")
+    private val countDisplayState: MutableState<String> = mutableStateOf("")
+    private val statusLabelState: MutableState<String> = mutableStateOf("")
+    private val dateDisplayState: MutableState<String> = mutableStateOf("")
+    private val senderNameState: MutableState<String> = mutableStateOf("")
+    private val senderIpState: MutableState<String> = mutableStateOf("")
 
     /**
      * These lateinit fields are unset until their setters run, so each getter throws before then;
@@ -30,45 +30,44 @@ class HistoryEntry private constructor() {
     private var countValue: Int = 0
 
     val typeLabel: String
-        get() = typeLabelState.b() as String
+        get() = typeLabelState.value
 
     val title: String
-        get() = titleState.b() as String
+        get() = titleState.value
 
     val countDisplay: String
-        get() = countDisplayState.b() as String
+        get() = countDisplayState.value
 
     val statusLabel: String
-        get() = statusLabelState.b() as String
+        get() = statusLabelState.value
 
     val dateDisplay: String
-        get() = dateDisplayState.b() as String
+        get() = dateDisplayState.value
 
     val senderNameDisplay: String
-        get() = senderNameState.b() as String
+        get() = senderNameState.value
 
     val senderIpDisplay: String
-        get() = senderIpState.b() as String
+        get() = senderIpState.value
 
     fun getType(): EntryKind = typeValue
 
     fun setType(value: EntryKind) {
         typeValue = value
-        typeLabelState.a(
+        typeLabelState.value =
             when (value) {
                 EntryKind.Ping -> "Status check"
                 EntryKind.Verification -> "Connection request"
                 EntryKind.MouseCommand -> "Mouse control request"
                 EntryKind.Unknown -> "Unknown request"
             }
-        )
     }
 
     fun getStatus(): EntryResult = statusValue
 
     fun setStatus(value: EntryResult) {
         statusValue = value
-        statusLabelState.a(
+        statusLabelState.value =
             when (value) {
                 EntryResult.Success -> "Success"
                 EntryResult.Failed -> "Failed"
@@ -77,7 +76,6 @@ class HistoryEntry private constructor() {
                 EntryResult.Corrupted -> "Corrupted"
                 EntryResult.Unknown -> "Unknown"
             }
-        )
     }
 
     fun getCount(): Int = countValue
@@ -85,11 +83,11 @@ class HistoryEntry private constructor() {
     fun setCount(value: Int) {
         countValue = value
         // Every count except 1 is plural: 0 gives "0 times", 1 gives "1 time", 2 gives "2 times".
-        countDisplayState.a(if (value != 1) "$value times" else "$value time")
+        countDisplayState.value = if (value != 1) "$value times" else "$value time"
         // The count is added to the title only when it is not 1. For example, a Ping with count 3
         // gives "Status check - (3)", and with count 1 just "Status check". The title is rebuilt
         // only here.
-        titleState.a(if (value != 1) "$typeLabel - ($value)" else typeLabel)
+        titleState.value = if (value != 1) "$typeLabel - ($value)" else typeLabel
     }
 
     fun getDate(): Date = dateValue
@@ -98,21 +96,21 @@ class HistoryEntry private constructor() {
         dateValue = value
         // The display text is formatted once, here; later changes to the Date object are not
         // reflected.
-        dateDisplayState.a(DATE_FORMAT.format(dateValue))
+        dateDisplayState.value = DATE_FORMAT.format(dateValue)
     }
 
     fun getSenderName(): String = senderNameValue
 
     fun setSenderName(value: String) {
         senderNameValue = value
-        senderNameState.a(senderNameValue)
+        senderNameState.value = senderNameValue
     }
 
     fun getSenderIp(): String = senderIpValue
 
     fun setSenderIp(value: String) {
         senderIpValue = value
-        senderIpState.a(senderIpValue)
+        senderIpState.value = senderIpValue
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -8,5 +8,5 @@ class HistoryEntryComparator : Comparator<HistoryEntry> {
     override fun compare(
         first: HistoryEntry,
         second: HistoryEntry
-    ): Int = compareValues(second.date, first.date)
+    ): Int = compareValues(second.getDate(), first.getDate())
 }

@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.loadHistory(viewModel: HistoryStore) {
     // The fill and onEntriesLoaded run under the store mutex, so controller edits can't interleave
     // with them.
     viewModel.mutex.withLock {
-        viewModel.entries.addAll(readHistoryEntries(viewModel.historySource))
+        viewModel.entries.addAll(readHistory(viewModel.historySource))
         viewModel.onEntriesLoaded()
     }
 }

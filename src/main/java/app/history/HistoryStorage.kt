@@ -1,6 +1,6 @@
 package app.history
 
-import com.a.a.k_2
+import com.google.gson.Gson
 import java.io.File
 import java.io.FileInputStream
 import java.io.StringWriter
@@ -14,7 +14,7 @@ fun readHistory(path: String): List<HistoryEntry> {
     return if (file.exists()) {
         // If parsing yields null, the history is an empty list rather than null.
         FileInputStream(file).bufferedReader().use { it.readText() }
-            .let { k_2().a(it, Array<HistoryEntryModelDTO>::class.java) }
+            .let { Gson().fromJson(it, Array<HistoryEntryModelDTO>::class.java) }
             ?.toList()
             .orEmpty()
             .map { dto ->
@@ -50,7 +50,7 @@ fun writeHistory(path: String, entries: List<HistoryEntry>) {
     val file = File(path)
     val writer = StringWriter()
     // Serializes the list using its runtime class.
-    k_2().a(dtos, dtos.javaClass, writer)
+    Gson().toJson(dtos, dtos.javaClass, writer)
     // Replaces the whole file, so the list passed in must hold all entries to keep.
     file.writeText(writer.toString())
 }

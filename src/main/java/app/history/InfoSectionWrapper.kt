@@ -1,5 +1,8 @@
 package app.history
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 /**
  * Holds the arguments for infoSection and replays them in the same order.
  */
@@ -8,23 +11,16 @@ internal class InfoSectionWrapper(
     private val label: String,
     private val value: String,
     private val secondLabel: String,
-    private val modifier: b.a.e.E?,
-    private val changed: Int,
-    private val extraFlags: Int
-) : Function2<b.a.d.k_2, Int, Unit> {
-    /**
-     * p2 is ignored; changed goes out with bit 0 set.
-     */
-    override fun invoke(p1: b.a.d.k_2, p2: Int) {
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         HistoryScreenComposables.infoSection(
             title,
             label,
             value,
             secondLabel,
             modifier,
-            p1,
-            b.a.a.g_2.a(changed or 1),
-            extraFlags
         )
     }
 }

@@ -1,23 +1,19 @@
 package app.history
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 internal class SectionWrapper(
     private val title: String,
     private val value: String,
-    private val modifier: b.a.e.E?,
-    private val changed: Int,
-    private val mask: Int
-) : Function2<b.a.d.k_2, Int, Unit> {
-    /**
-     * Ignores p2 and passes changed with bit 0 set, so 4 becomes 5; modifier may be null.
-     */
-    override fun invoke(p1: b.a.d.k_2, p2: Int) {
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         HistoryScreenComposables.section(
             title,
             value,
             modifier,
-            p1,
-            b.a.a.g_2.a(changed or 1),
-            mask
         )
     }
 }

@@ -1,6 +1,9 @@
 package app.history
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -10,9 +13,9 @@ import app.icons.ThemeColors
 fun ShowMoreOptionsLambda() {
     // With no visible text here, contentDescription is the label accessibility services announce.
     Icon(
-        imageVector = b.a.c.a.b.b_2.a(b.a.c.a.c_2.a),
+        imageVector = Icons.Filled.MoreVert,
         contentDescription = "Show more options",
-        modifier = b.a.b.c.aZ.c(Modifier, 34.dp),
+        modifier = Modifier.size(34.dp),
         tint = ThemeColors.lightGray
     )
 }

@@ -1,5 +1,8 @@
 package app.history
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 /**
  * Stores the title, four label and value pairs and modifier for summarySection, replayed in that
  * order.
@@ -14,14 +17,10 @@ internal class SummarySectionWrapper(
     private val valueC: String,
     private val labelD: String,
     private val valueD: String,
-    private val modifier: b.a.e.E?,
-    private val changed: Int,
-    private val extraFlags: Int
-) : Function2<b.a.d.k_2, Int, Unit> {
-    /**
-     * p2 is unused; changed is sent with bit 0 set, so 12 becomes 13.
-     */
-    override fun invoke(p1: b.a.d.k_2, p2: Int) {
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         HistoryScreenComposables.summarySection(
             title,
             labelA,
@@ -33,9 +32,6 @@ internal class SummarySectionWrapper(
             labelD,
             valueD,
             modifier,
-            p1,
-            b.a.a.g_2.a(changed or 1),
-            extraFlags
         )
     }
 }

@@ -1,6 +1,9 @@
 package app.history
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -10,9 +13,9 @@ import app.icons.ThemeColors
 fun ViewLambda() {
     // Same light-gray tint as the other history icons, drawn at 22.dp.
     Icon(
-        imageVector = b.a.c.a.a.a.a(b.a.c.a.b_2.a),
+        imageVector = Icons.Filled.Visibility,
         contentDescription = "View",
-        modifier = b.a.b.c.aZ.c(Modifier, 22.dp),
+        modifier = Modifier.size(22.dp),
         tint = ThemeColors.lightGray
     )
 }

@@ -14,7 +14,7 @@ object ThemeColors {
 
     // text
     val text = Color(0xFFF2F2F2)
-    val foreground = Color(0xFF202020)
+    val foreground = Color(0xFFF2F2F2)
     val primary = Color(0xFFF2F2F2)
     val secondary = Color(0xFFC8C8C8)
     val labelText = Color(0xFFE0E0E0)

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 
 import java.awt.event.KeyEvent
 
@@ -145,7 +146,7 @@ fun DropdownMenu(
                 // by then.
                 DropdownKeyHandler(onDismiss, focusRequester, keyHandler)
             },
-            focusable = focusable
+            properties = PopupProperties(focusable = focusable)
         ) {
             // Read inside the popup's content, so these are the managers that content composes
             // with.

@@ -1,15 +1,18 @@
 package ui.custom
 
 import androidx.compose.runtime.Composable
-import b.a.e.E
-import b.a.e.p.aC
-import b.a.e.p.aG
-import b.a.e.p.b.F
-import b.a.e.p.b.J
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import b.a.e.p.b.o_2
-import b.a.e.p.f.p
-import b.a.e.p.f.r
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Composable content that keeps every argument and passes them unchanged, in the same order, to
@@ -18,28 +21,28 @@ import b.a.e.p.f.r
  */
 internal class DeviceEditLambda(
     private val label: String,
-    private val modifier: E,
-    private val tertiary: Long,
-    private val primary: Long,
-    private val secondary: Float,
-    private val quaternary: Float,
-    private val tertiarySmall: Float,
-    private val quinary: Long,
-    private val colors: F,
-    private val textStyle: J,
-    private val fontFamily: o_2,
-    private val senary: Long,
-    private val deviceInfo: r,
-    private val scaledSpacing: p,
-    private val versionInfo: Long,
-    private val safeSection: Int,
+    private val modifier: Modifier,
+    private val color: Color,
+    private val shadowColor: Color,
+    private val shadowAlpha: Float,
+    private val shadowOffsetX: Dp,
+    private val shadowOffsetY: Dp,
+    private val fontSize: TextUnit,
+    private val fontStyle: FontStyle,
+    private val fontWeight: FontWeight,
+    private val fontFamily: FontFamily,
+    private val letterSpacing: TextUnit,
+    private val textDecoration: TextDecoration,
+    private val textAlign: TextAlign,
+    private val lineHeight: TextUnit,
+    private val overflow: TextOverflow,
     private val softWrap: Boolean,
-    private val deviceName: Int,
-    private val safeIcon: (aC) -> Unit,
-    private val safeIconSize: aG,
+    private val maxLines: Int,
+    private val onTextLayout: (TextLayoutResult) -> Unit,
+    private val style: TextStyle,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        textWithShadow(label, modifier, tertiary, primary, secondary, quaternary, tertiarySmall, quinary, colors, textStyle, fontFamily, senary, deviceInfo, scaledSpacing, versionInfo, safeSection, softWrap, deviceName, safeIcon, safeIconSize)
+        textWithShadow(label, modifier, color, shadowColor, shadowAlpha, shadowOffsetX, shadowOffsetY, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style)
     }
 }

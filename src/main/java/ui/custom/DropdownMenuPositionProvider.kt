@@ -1,31 +1,37 @@
 package ui.custom
 
-import b.a.e.t.av
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 
 class DropdownMenuPositionProvider(
-	private val contentOffset: Long,
-	private val density: b.a.e.q.d_2,
-	private val onPositionCalculated: (b.a.e.q.o_2, b.a.e.q.o_2) -> Unit
-) : av {
+	private val contentOffset: DpOffset,
+	private val density: Density,
+	private val onPositionCalculated: (IntRect, IntRect) -> Unit
+) : PopupPositionProvider {
 
-	override fun a(
-		anchorBounds: b.a.e.q.o_2,
-		windowSize: Long,
-		layoutDirection: b.a.e.q.t,
-		popupSize: Long
-	): Long {
-		val minMargin = density.a(MinTouchSize)
+	override fun calculatePosition(
+		anchorBounds: IntRect,
+		windowSize: IntSize,
+		layoutDirection: LayoutDirection,
+		popupSize: IntSize
+	): IntOffset {
+		val minMargin = with(density) { MinTouchSize.roundToPx() }
 
-		val startX = density.a(b.a.e.q.i.a(contentOffset))
-		val startY = density.a(b.a.e.q.i.b(contentOffset))
+		val startX = with(density) { contentOffset.x.roundToPx() }
+		val startY = with(density) { contentOffset.y.roundToPx() }
 
 		// Horizontal position
-		val leftOption = anchorBounds.a() + startX
-		val rightOption = anchorBounds.c() - startX - b.a.e.q.q.a(popupSize)
+		val leftOption = anchorBounds.left + startX
+		val rightOption = anchorBounds.right - startX - popupSize.width
 
-		val rightBorder = b.a.e.q.q.a(windowSize) - b.a.e.q.q.a(popupSize)
+		val rightBorder = windowSize.width - popupSize.width
 
-		val arr = if (layoutDirection == b.a.e.q.t.a) {
+		val arr = if (layoutDirection == LayoutDirection.Ltr) {
 			sequenceOf(
 				leftOption,
 				rightOption,
@@ -42,18 +48,18 @@ class DropdownMenuPositionProvider(
 		// The first candidate that is not negative and still fits popupSize inside windowSize
 		// wins. If none fits, rightOption is used even though it does not fit.
 		val x = arr.firstOrNull {
-			it >= 0 && it + b.a.e.q.q.a(popupSize) <= b.a.e.q.q.a(windowSize)
+			it >= 0 && it + popupSize.width <= windowSize.width
 		} ?: rightOption
 
 		// Vertical position
 		val bottomOption = maxOf(
-			anchorBounds.d() + startY,
+			anchorBounds.bottom + startY,
 			minMargin
 		)
-		val topOption = anchorBounds.b() - startY - b.a.e.q.q.b(popupSize)
-		val centerOption = anchorBounds.b() - b.a.e.q.q.b(popupSize) / 2
+		val topOption = anchorBounds.top - startY - popupSize.height
+		val centerOption = anchorBounds.top - popupSize.height / 2
 
-		val bottomBorder = b.a.e.q.q.b(windowSize) - b.a.e.q.q.b(popupSize) - minMargin
+		val bottomBorder = windowSize.height - popupSize.height - minMargin
 
 		val arrY = sequenceOf(
 			bottomOption,
@@ -64,42 +70,42 @@ class DropdownMenuPositionProvider(
 
 		// Vertical candidates must also keep minMargin clear of both window edges.
 		var y = arrY.firstOrNull {
-			it >= minMargin && it + b.a.e.q.q.b(popupSize) <= b.a.e.q.q.b(windowSize) - minMargin
+			it >= minMargin && it + popupSize.height <= windowSize.height - minMargin
 		} ?: topOption
 
 		// Open below the anchor whenever there is at least as much room below it as above it
-		val aboveH: Int = anchorBounds.b() + startY
-		val belowH = b.a.e.q.q.b(windowSize) - anchorBounds.d() - startY
+		val aboveH: Int = anchorBounds.top + startY
+		val belowH = windowSize.height - anchorBounds.bottom - startY
 		// This replaces the y found above whenever belowH >= aboveH, so that search decides y only
 		// when belowH is smaller.
 		if (belowH >= aboveH) {
-			y = anchorBounds.d() + startY
+			y = anchorBounds.bottom + startY
 		}
 
 		// Clamp the end first, then the start. With windowSize 500, popupSize 600 and y 100, y
 		// becomes -100 and then 0.
-		if (y + b.a.e.q.q.b(popupSize) > b.a.e.q.q.b(windowSize)) {
-			y = b.a.e.q.q.b(windowSize) - b.a.e.q.q.b(popupSize)
+		if (y + popupSize.height > windowSize.height) {
+			y = windowSize.height - popupSize.height
 		}
 		y = y.coerceAtLeast(0)
-		val position = b.a.e.q.o_2(x, y, x + b.a.e.q.q.a(popupSize), y + b.a.e.q.q.b(popupSize))
+		val position = IntRect(x, y, x + popupSize.width, y + popupSize.height)
 
 		onPositionCalculated(
 			anchorBounds, position
 		)
 
-		return b.a.a.g_2.b(x, y)
+		return IntOffset(x, y)
 	}
 
 	override fun toString(): String {
 		return "DesktopDropdownMenuPositionProvider(" +
-				"contentOffset=${b.a.e.q.i.c(contentOffset)}, " +
+				"contentOffset=$contentOffset, " +
 				"density=$density, " +
 				"onPositionCalculated=$onPositionCalculated)"
 	}
 
 	override fun hashCode(): Int {
-		var result = b.a.e.q.i.d(contentOffset)
+		var result = contentOffset.hashCode()
 		result = 31 * result + density.hashCode()
 		result = 31 * result + onPositionCalculated.hashCode()
 		return result
@@ -110,7 +116,7 @@ class DropdownMenuPositionProvider(
 		val other = other as? DropdownMenuPositionProvider ?: return false
 
 		// These are the same three fields hashCode uses, so equal providers get equal hashes.
-		if (!b.a.e.q.i.a(contentOffset, other.contentOffset)) return false
+		if (contentOffset != other.contentOffset) return false
 		if (density != other.density) return false
 		if (onPositionCalculated != other.onPositionCalculated) return false
 

@@ -1,10 +1,10 @@
 package ui.custom
 
-import b.a.e.p.aC
+import androidx.compose.ui.text.TextLayoutResult
 
 // Default text layout callback that ignores the result
-internal class EmptyLambda: (aC) -> Unit {
-	override fun invoke(result: aC) {
+internal class EmptyLambda: (TextLayoutResult) -> Unit {
+	override fun invoke(result: TextLayoutResult) {
 	}
 
 	companion object {

@@ -1,6 +1,11 @@
 package ui.custom
 
-import b.a.e.f.P
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.skiaPaint
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import org.jetbrains.skia.FilterBlurMode
 import org.jetbrains.skia.MaskFilter
@@ -8,37 +13,37 @@ import org.jetbrains.skia.Paint
 
 internal class TextShadowDraw(
 	private val padding: Float,
-	private val left: Float,
-	private val top: Float,
-	private val blurRadius: Float,
-	private val color: Long,
-	private val cornerRadius: Float
-): (b.a.e.f.b.h_2) -> Unit {
+	private val left: Dp,
+	private val top: Dp,
+	private val blurRadius: Dp,
+	private val color: Color,
+	private val cornerRadius: Dp
+): (DrawScope) -> Unit {
 
-	override fun invoke(drawScope: b.a.e.f.b.h_2) {
-		val canvas = drawScope.e().a()
-		val p: P = b.a.a.g_2.g()
-		val frameworkPaint: Paint = p.a()
-		val w = drawScope.c(b.a.e.q.f.c(padding))
+	override fun invoke(drawScope: DrawScope) {
+		val canvas = drawScope.drawContext.canvas
+		val p: androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+		val frameworkPaint: Paint = p.skiaPaint
+		val w = with(drawScope) { padding.dp.toPx() }
 		// The rectangle grows by w on each side, and its top-left corner is also moved by left and
 		// top.
-		val left = 0f - w + drawScope.c(left)
-		val top = 0f - w + drawScope.c(top)
-		val right = b.a.e.e.j_2.a(drawScope.g()) + w
-		val bottom = b.a.e.e.j_2.b(drawScope.g()) + w
+		val left = 0f - w + with(drawScope) { left.toPx() }
+		val top = 0f - w + with(drawScope) { top.toPx() }
+		val right = drawScope.size.width + w
+		val bottom = drawScope.size.height + w
 
-		if (!b.a.e.q.f.b(blurRadius, b.a.e.q.f.c(0.0f))) {
+		if (blurRadius != 0.0f.dp) {
 			// NORMAL blurs the rectangle both inside and outside its edge.
-			frameworkPaint.maskFilter = (MaskFilter.makeBlur(FilterBlurMode.NORMAL, drawScope.c(blurRadius)))
+			frameworkPaint.maskFilter = (MaskFilter.makeBlur(FilterBlurMode.NORMAL, with(drawScope) { blurRadius.toPx() }))
 		}
-		frameworkPaint.color = b.a.e.f.q.c(color)
-		canvas.a(
+		frameworkPaint.color = color.toArgb()
+		canvas.drawRoundRect(
 			left,
 			top,
 			right,
 			bottom,
-			drawScope.c(cornerRadius),
-			drawScope.c(cornerRadius),
+			with(drawScope) { cornerRadius.toPx() },
+			with(drawScope) { cornerRadius.toPx() },
 			p
 		)
 	}

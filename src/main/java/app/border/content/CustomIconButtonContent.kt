@@ -1,27 +1,25 @@
 package app.border.content
 
-import b.a.a.g_2
-import b.a.b.b.s
-import b.a.d.k_2
-import b.a.e.E
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 internal class CustomIconButtonContent(
     private val onClick: () -> Unit,
-    private val modifier: E?,
+    private val modifier: Modifier,
     private val enabled: Boolean,
-    private val elevation: Float,
-    private val icon: s?,
-    private val content: (k_2, Int) -> Unit,
-    private val `$changed`: Int,
-    private val `$default`: Int
-) : (k_2, Int) -> Unit {
+    private val elevation: Dp,
+    private val interactionSource: MutableInteractionSource,
+    private val content: @Composable () -> Unit
+) : @Composable () -> Unit {
     /**
-     * Re-enters CustomIconButton with bit 0 of the original changed set. defaults is passed
-     * unchanged, so defaulted arguments are resolved again.
+     * Re-enters CustomIconButton with the captured arguments.
      */
-    override fun invoke(composer: k_2, changed: Int) {
+    @Composable
+    override fun invoke() {
         CustomIconButton(
-            onClick, modifier, enabled, elevation, icon, content, composer, g_2.a(`$changed` or 1), `$default`
+            onClick, modifier, enabled, elevation, interactionSource, content
         )
     }
 }

@@ -1,19 +1,17 @@
 package app.border.content
 
-import b.a.a.g_2
-import b.a.d.k_2
-import b.a.e.E
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal class HeaderLambda(
-    private val modifier: E?,
-    private val title: String,
-    private val `$changed`: Int,
-    private val `$default`: Int
-) : (k_2, Int) -> Unit {
+    private val modifier: Modifier,
+    private val title: String
+) : @Composable () -> Unit {
     /**
-     * Restarts Header with the captured arguments and bit 0 of the original changed set.
+     * Restarts Header with the captured arguments.
      */
-    override fun invoke(composer: k_2, changed: Int) {
-        Header(modifier, title, composer, g_2.a(`$changed` or 1), `$default`)
+    @Composable
+    override fun invoke() {
+        Header(modifier, title)
     }
 }

@@ -2,7 +2,7 @@ package app.border.content
 
 /**
  * Sends the negation of the captured value, and only when notifyOnChange is true. TextCheckbox
- * passes resolvedEnabled there, so a disabled label click does nothing.
+ * passes enabled there, so a disabled label click does nothing.
  */
 internal class TextCheckboxToggle(
     private val notifyOnChange: Boolean,

@@ -1,53 +1,42 @@
 package ui.custom
 
-import b.a.a.a.X
-import b.a.d.aN
-import b.a.d.k_2
-import b.a.e.E
-import b.a.e.d.l_2
-import b.a.e.f.aI
-import b.a.e.f.an
-import b.a.e.h.c_2
-import b.a.e.l.s
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.InputModeManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalInputModeManager
 
 internal class CustomDropdownMenuContentLambda(
-    private val expanded: X<Boolean>,
-    private val items: aN<aI>,
-    private val modifier: E,
-    private val contentModifier: E,
-    private val alignment: an,
-    private val content: (b.a.b.c.E, k_2, Int) -> Unit,
-    private val flags: Int,
-    private val itemsState: aN<l_2>,
-    private val selectionState: aN<c_2>
-) : (k_2, Int) -> Unit {
-    override fun invoke(composer: k_2, changed: Int) {
-        // Masking with 0xb keeps bits 0, 1 and 3 of changed; the body is skipped only when that
-        // equals 2 and composer.c() is true.
-        if ((changed and 0xb) != 2 || !composer.c()) {
-            val itemsValue = composer.a(s.c()) as l_2
-            // Both states are refreshed from the composer before DropdownMenuContent is called in
-            // the same pass.
-            updateItems(itemsState, itemsValue)
-            val selectionValue = composer.a(s.f()) as c_2
-            updateSelection(selectionState, selectionValue)
+    private val expanded: MutableTransitionState<Boolean>,
+    private val items: MutableState<TransformOrigin>,
+    private val modifier: Modifier,
+    private val contentModifier: Modifier,
+    private val alignment: Shape,
+    private val content: @Composable ColumnScope.() -> Unit,
+    private val itemsState: MutableState<FocusManager?>,
+    private val selectionState: MutableState<InputModeManager?>
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+            val itemsValue = LocalFocusManager.current
+            // Both states are refreshed from the composition locals before DropdownMenuContent is
+            // called in the same pass.
+            itemsState.value = itemsValue
+            val selectionValue = LocalInputModeManager.current
+            selectionState.value = selectionValue
             DropdownMenuContent(
                 expanded,
                 items,
                 modifier,
                 contentModifier,
                 alignment,
-                content,
-                composer,
-                // forwards the caller's change bits shifted to the callee's parameter slots
-                0x30 or X.a or (0x380 and (flags shr 3)) or
-                        (0x1c00 and (flags shr 3)) or
-                        (0xe000 and (flags shr 3)) or
-                        (0x70000 and (flags shr 6)),
-                0
+                content
             )
-        } else {
-            composer.l()
-        }
     }
 }

@@ -1,38 +1,33 @@
 package ui.custom
 
-import b.a.a.a.X
-import b.a.a.g_2
-import b.a.d.aN
-import b.a.d.k_2
-import b.a.e.E
-import b.a.e.f.aI
-import b.a.e.f.an
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.Shape
 
 internal class CustomDropdownMenuRestart(
-    private val expanded: X<Boolean>,
-    private val items: aN<aI>,
-    private val modifier: E,
-    private val contentModifier: E,
-    private val shape: an,
-    private val content: (b.a.b.c.E, k_2, Int) -> Unit,
-    private val flags: Int,
-    private val defaultFlags: Int
-) : (k_2, Int) -> Unit {
+    private val expanded: MutableTransitionState<Boolean>,
+    private val items: MutableState<TransformOrigin>,
+    private val modifier: Modifier,
+    private val contentModifier: Modifier,
+    private val shape: Shape,
+    private val content: @Composable ColumnScope.() -> Unit
+) : @Composable () -> Unit {
     /**
-     * The incoming changed is ignored; flags always gets bit 0 set before g_2.a, and defaultFlags
-     * passes through unchanged.
+     * Re-enters DropdownMenuContent with the captured arguments.
      */
-    override fun invoke(composer: k_2, changed: Int) {
+    @Composable
+    override fun invoke() {
         DropdownMenuContent(
             expanded,
             items,
             modifier,
             contentModifier,
             shape,
-            content,
-            composer,
-            g_2.a(flags or 1),
-            defaultFlags
+            content
         )
     }
 }

@@ -1,28 +1,27 @@
 package ui.custom
 
-import b.a.a.g_2
-import b.a.d.k_2
-import b.a.e.E
-import b.a.e.f.an
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
 
 internal class CustomDropdownMenuUpdate(
     private val visible: Boolean,
     private val onDismiss: () -> Unit,
     private val focusable: Boolean,
-    private val modifier: E,
-    private val contentModifier: E,
-    private val shape: an,
-    private val duration: Long,
-    private val content: (b.a.b.c.E, k_2, Int) -> Unit,
-    private val changedFlags: Int,
-    private val changedFlags2: Int
-) : (k_2, Int) -> Unit {
+    private val modifier: Modifier,
+    private val contentModifier: Modifier,
+    private val shape: Shape,
+    private val duration: DpOffset,
+    private val content: @Composable ColumnScope.() -> Unit
+) : @Composable () -> Unit {
     /**
-     * The incoming changed is ignored; changedFlags always gets bit 0 set before g_2.a, while
-     * changedFlags2 passes through unchanged.
+     * Re-enters DropdownMenu with the captured arguments.
      */
-    override fun invoke(composer: k_2, changed: Int) {
-        CustomDropdownMenu(
+    @Composable
+    override fun invoke() {
+        DropdownMenu(
             visible,
             onDismiss,
             focusable,
@@ -30,10 +29,7 @@ internal class CustomDropdownMenuUpdate(
             contentModifier,
             shape,
             duration,
-            content,
-            composer,
-            g_2.a(changedFlags or 1),
-            changedFlags2
+            content
         )
     }
 }

@@ -1,20 +1,20 @@
 package ui.custom
 
-import b.a.d.aN
-import b.a.d.bM
-import b.a.e.f.A
-import b.a.e.f.aI
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 
 /**
- * widthDp feeds both d and e; e is then set again, last, from selectionState.
+ * widthDp feeds both scaleX and scaleY, heightDp the alpha, and selectionState the pivot.
  */
 internal fun rememberAnimatedMenuSizeModifier(
-    selectionState: aN<aI>,
-    widthDp: bM<Float>,
-    heightDp: bM<Float>
-): (A) -> Unit = { animation ->
-    animation.d(sizeValue(widthDp))
-    animation.e(sizeValue(widthDp))
-    animation.f(animatedScale(heightDp))
-    animation.e(selectionState.b().a())
+    selectionState: MutableState<TransformOrigin>,
+    widthDp: State<Float>,
+    heightDp: State<Float>
+): (GraphicsLayerScope) -> Unit = { animation ->
+    animation.scaleX = widthDp.value
+    animation.scaleY = widthDp.value
+    animation.alpha = heightDp.value
+    animation.transformOrigin = selectionState.value
 }

@@ -1,20 +1,17 @@
 package ui.custom
 
-import b.a.d.aN
-import b.a.e.f.aI
-import b.a.e.q.o_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntRect
 
 /**
- * Every call replaces onSelect's value with aI built from overlap(selected, item).
+ * Every call replaces onSelect's value with the TransformOrigin from calculateTransformOrigin(selected, item).
  */
 internal fun rememberSelectionChangeHandler(
-    onSelect: aN<aI>
-): (o_2, o_2) -> Unit = { selected, item ->
-    onSelect.a(
-        aI.f(
-            overlap(
+    onSelect: MutableState<TransformOrigin>
+): (IntRect, IntRect) -> Unit = { selected, item ->
+    onSelect.value =
+            calculateTransformOrigin(
                 selected, item
             )
-        )
-    )
 }

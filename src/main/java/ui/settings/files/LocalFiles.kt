@@ -46,11 +46,11 @@ class LocalFiles {
         sizeLabel = " " + formatDirectorySize()
     }
 
-    // Sums the sizes of the files below this path
+    // Sums the size of this path and of everything below it
     private fun Path.directorySize(): Long {
         fun getSize(path: Path): Long {
-            // Only files count: the size a file system reports for a directory itself is left out.
-            var size = 0L
+            // The size reported for each directory itself is added too, not only file sizes.
+            var size = Files.size(path)
             for (entry in path.listDirectoryEntries()) {
                 size += if (Files.isDirectory(entry)) {
                     getSize(entry)

@@ -39,7 +39,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
         // Clears the checking flag first, so the checking dialog closes whichever way the result
         // goes. A failure opens the error dialog; a success opens exactly one of the available or
         // up-to-date dialogs.
-        val handleUpdateResult = rememberCallback { result: Result<Boolean> ->
+        val handleUpdateResult: (Result<Boolean>) -> Unit = rememberCallback { result: Result<Boolean> ->
             checkingForUpdates.setFlag(false)
             result.exceptionOrNull()?.let {
                 updateMessage.setMessage("Connection error")
@@ -55,7 +55,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
         // Always closes the updates-available dialog; only a failed result then opens the error
         // dialog, while a success just closes it.
-        val handleConnectionError = rememberCallback { result: Result<Boolean> ->
+        val handleConnectionError: (Result<Boolean>) -> Unit = rememberCallback { result: Result<Boolean> ->
             updatesAvailable.setUpdateAvailable(false)
             result.exceptionOrNull()?.let {
                 updateMessage.setMessage("Connection error")
