@@ -7,8 +7,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberWindowState
 import app.RemoteLauncher
 import app.icons.AppIcons
 import app.tray.JobRegistry
@@ -54,7 +56,12 @@ fun main() {
         var barPanel by remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
 
-        Window(onCloseRequest = ExitAction(visible), visible = visible.value, title = tray.tray.title) {
+        Window(
+            onCloseRequest = ExitAction(visible),
+            state = rememberWindowState(width = 960.dp, height = 680.dp),
+            visible = visible.value,
+            title = tray.tray.title
+        ) {
             LaunchedEffect(Unit) {
                 window.iconImages = AppIcons.icons
                 joinStart(tray, launcher, state, ShowWindowAction(this@Window, visible), { tab = it }, { on = it })
