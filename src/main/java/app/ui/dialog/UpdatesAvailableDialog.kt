@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -52,29 +53,27 @@ fun UpdatesAvailableDialog(onDismiss: () -> Unit, onResult: (Result<Boolean>) ->
                 maxLines = 1
             )
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Button(
-                    onClick = onDismiss,
-                    elevation = ButtonDefaults.elevation(defaultElevation = 4.dp),
-                    border = BorderStroke(1.dp, ThemeColors.accent),
-                    colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ThemeColors.background,
-                        contentColor = ThemeColors.accent
-                    ),
-                    contentPadding = PaddingValues(horizontal = 24.dp, vertical = 5.dp),
-                    content = UpdatesAvailableComposables.skipButtonLambda
-                )
-                Button(
-                    onClick = { onResult(VersionChecker.openDownloadPage().map { true }) },
-                    elevation = ButtonDefaults.elevation(defaultElevation = 4.dp),
-                    border = BorderStroke(1.dp, ThemeColors.accent),
-                    colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ThemeColors.background,
-                        contentColor = ThemeColors.accent
-                    ),
-                    contentPadding = PaddingValues(horizontal = 24.dp, vertical = 5.dp),
-                    content = UpdatesAvailableComposables.updateButtonLambda
+                DialogButton(onDismiss, UpdatesAvailableComposables.skipButtonLambda)
+                DialogButton(
+                    { onResult(VersionChecker.openDownloadPage().map { true }) },
+                    UpdatesAvailableComposables.updateButtonLambda
                 )
             }
         }
     }
+}
+
+@Composable
+private fun DialogButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
+    Button(
+        onClick = onClick,
+        elevation = ButtonDefaults.elevation(defaultElevation = 4.dp),
+        border = BorderStroke(1.dp, ThemeColors.accent),
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = ThemeColors.background,
+            contentColor = ThemeColors.accent
+        ),
+        contentPadding = PaddingValues(horizontal = 24.dp, vertical = 5.dp),
+        content = content
+    )
 }
