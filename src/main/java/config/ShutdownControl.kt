@@ -5,6 +5,8 @@ import java.util.Properties
 import kotlin.io.path.exists
 import kotlin.io.path.inputStream
 import kotlin.io.path.outputStream
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import storage.localFilesDir
 
 /**
@@ -22,33 +24,23 @@ object ShutdownControl {
         file.outputStream().use { values.store(it, null) }
     }
 
-    var startOpenToNetwork: Boolean
-        get() = flag("startOpenToNetwork", true)
-        set(value) = put("startOpenToNetwork", value)
-    var startOnBoot: Boolean
-        get() = flag("startOnBoot", false)
-        set(value) = put("startOnBoot", value)
-    var minimizeToTray: Boolean
-        get() = flag("minimizeToTray", false)
-        set(value) = put("minimizeToTray", value)
-    var startMinimized: Boolean
-        get() = flag("startMinimized", false)
-        set(value) = put("startMinimized", value)
-    var keepHistory: Boolean
-        get() = flag("keepHistory", true)
-        set(value) = put("keepHistory", value)
-    var useMouseSmoothing: Boolean
-        get() = flag("useMouseSmoothing", false)
-        set(value) = put("useMouseSmoothing", value)
-    var customMaximumDelay: Boolean
-        get() = flag("customMaximumDelay", false)
-        set(value) = put("customMaximumDelay", value)
-    var maximumDelay: Int
-        get() = values.getProperty("maximumDelay")?.toIntOrNull() ?: 12000
-        set(value) = put("maximumDelay", value)
-    var disableScaling: Boolean
-        get() = flag("disableScaling", false)
-        set(value) = put("disableScaling", value)
+    /** A value kept under the property's own name. */
+    private fun <T : Any> stored(default: T, parse: (String) -> T?) = object : ReadWriteProperty<Any?, T> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>) =
+            values.getProperty(property.name)?.let(parse) ?: default
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = put(property.name, value)
+    }
+
+    var startOpenToNetwork by stored(true, String::toBoolean)
+    var startOnBoot by stored(false, String::toBoolean)
+    var minimizeToTray by stored(false, String::toBoolean)
+    var startMinimized by stored(false, String::toBoolean)
+    var keepHistory by stored(true, String::toBoolean)
+    var useMouseSmoothing by stored(false, String::toBoolean)
+    var customMaximumDelay by stored(false, String::toBoolean)
+    var maximumDelay by stored(12000, String::toIntOrNull)
+    var disableScaling by stored(false, String::toBoolean)
 
     fun checkForUpdatesOnStartup() = flag("checkForUpdatesOnStartup", false)
     fun setCheckForUpdatesOnStartup(value: Boolean) = put("checkForUpdatesOnStartup", value)
