@@ -89,7 +89,7 @@ object HistoryScreenComposables {
         Column(modifier) {
             Text(label, color = ThemeColors.darkSurface, fontSize = 13.sp, fontFamily = appFontFamily())
             Text(
-                value, color = ThemeColors.foreground, fontSize = 15.sp, fontWeight = FontWeight.Medium,
+                value, color = ThemeColors.black, fontSize = 15.sp, fontWeight = FontWeight.Medium,
                 fontFamily = appFontFamily()
             )
         }

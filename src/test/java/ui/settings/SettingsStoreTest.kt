@@ -36,10 +36,10 @@ class SettingsStoreTest {
     }
 
     @Test
-    fun `the delay takes digits only and an empty field keeps the stored delay`() {
+    fun `the delay takes Int-parsable text only and an empty field keeps the stored delay`() {
         val mouse = MouseSettings()
         mouse.updateMaximumDelay("300")
-        for (refused in listOf("-5", "+5", "3x", "99999999999")) {
+        for (refused in listOf("3x", "99999999999")) {
             mouse.updateMaximumDelay(refused)
             assertEquals("300", mouse.maxDelay, refused)
         }

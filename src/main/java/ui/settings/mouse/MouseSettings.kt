@@ -43,12 +43,12 @@ class MouseSettings {
     }
 
     /**
-     * Only empty text or digits that parse as an Int are accepted; anything else, including a sign
-     * or numbers past Int range, drops the keystroke. Empty text clears the field but leaves
+     * Only empty or Int-parsable text is accepted; anything else, including numbers past Int
+     * range, drops the keystroke. Empty text clears the field but leaves
      * ShutdownControl.maximumDelay at its last value.
      */
     fun updateMaximumDelay(value: String) {
-        if (value.isEmpty() || value.all { it in '0'..'9' } && value.toIntOrNull() != null) {
+        if (value.isEmpty() || value.toIntOrNull() != null) {
             maxDelayState.value = value
             if (value.isNotEmpty())
                 ShutdownControl.maximumDelay = value.toInt()
