@@ -1,40 +1,40 @@
 package app.tray
 
 import app.icons.AppIcons
-import com.hristogochev.tray.gtk.components.aB
-import com.hristogochev.tray.gtk.a
-import com.hristogochev.tray.gtk.components.c_2
+import com.hristogochev.tray.gtk.components.TrayMenu
+import com.hristogochev.tray.gtk.tray
+import com.hristogochev.tray.gtk.components.TrayMenuItem
 
 class TrayApp : TrayMenuBase() {
-    internal val tray = a(
+    internal val tray = tray(
         AppIcons.offIcon360,
         title = "Wirefox Remote",
         tooltip = "Wirefox Remote",
         onActivate = { fireReady() }
     ) { trayComponent ->
-        val menuItems = aB().apply {
+        val menuItems = TrayMenu().apply {
             // primary actions
-            a(
+            item(
                 "Wirefox",
                 false,
                 icon = AppIcons.icon22
             )
 
-            a()
+            divider()
 
-            a(
+            item(
                 "Open",
                 onClick = { onOpen() }
             )
 
-            a(
+            item(
                 "Security",
                 onClick = {
                     onSecurity()
                 }
             )
 
-            a(
+            item(
                 "Preferences",
                 onClick = {
                     onPreferences()
@@ -42,10 +42,10 @@ class TrayApp : TrayMenuBase() {
             )
 
             // toggle devices
-            a()
+            divider()
 
             // The reference is kept so the state callback below can relabel this item later.
-            toggleItem = a(
+            toggleItem = item(
                 "Hide device",
                 onClick = {
                     onToggle()
@@ -53,18 +53,18 @@ class TrayApp : TrayMenuBase() {
             )
 
             // divider
-            a()
+            divider()
 
             // app controlls
-            a(
+            item(
                 "Exit",
                 onClick = {
                     onExit()
                 }
             )
         }
-        menuItems.b()
-        trayComponent.a(menuItems)
+        menuItems.build()
+        trayComponent.setMenu(menuItems)
     }
 
 
@@ -72,7 +72,7 @@ class TrayApp : TrayMenuBase() {
      * Must be assigned by the menu builder before the state callback runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var toggleItem: c_2
+    private lateinit var toggleItem: TrayMenuItem
 
     init {
         // keep the toggle label and the tray icon in sync with the device state
@@ -80,11 +80,11 @@ class TrayApp : TrayMenuBase() {
             // When true, the item reads "Hide device" and the tray shows the on icon; otherwise
             // both switch to the off variants.
             if (it) {
-                toggleItem.a("Hide device")
-                tray.a(AppIcons.onIcon360)
+                toggleItem.setLabel("Hide device")
+                tray.setIcon(AppIcons.onIcon360)
             } else {
-                toggleItem.a("Show device")
-                tray.a(AppIcons.offIcon360)
+                toggleItem.setLabel("Show device")
+                tray.setIcon(AppIcons.offIcon360)
             }
             false
         }

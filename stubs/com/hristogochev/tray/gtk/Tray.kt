@@ -3,7 +3,7 @@
 // (or no display), the tray and its menu are kept but nothing is shown.
 package com.hristogochev.tray.gtk
 
-import com.hristogochev.tray.gtk.components.aB
+import com.hristogochev.tray.gtk.components.TrayMenu
 import java.awt.Image
 import java.awt.SystemTray
 import java.awt.TrayIcon
@@ -11,12 +11,12 @@ import java.awt.TrayIcon
 /** A tray icon with its menu. */
 class Tray internal constructor(val title: String, private val icon: TrayIcon?) {
     /** Shows another picture. */
-    fun a(image: Image) {
+    fun setIcon(image: Image) {
         icon?.image = image
     }
 
-    /** Sets the menu built by [aB]. */
-    fun a(menu: aB) {
+    /** Sets the menu built by [TrayMenu]. */
+    fun setMenu(menu: TrayMenu) {
         icon?.popupMenu = menu.popup
     }
 }
@@ -25,7 +25,7 @@ class Tray internal constructor(val title: String, private val icon: TrayIcon?) 
  * Creates the tray icon, lets [build] give it its menu, then shows it. [onActivate] runs when the
  * icon itself is activated.
  */
-fun a(icon: Image, title: String, tooltip: String, onActivate: () -> Unit = {}, build: (Tray) -> Unit): Tray {
+fun tray(icon: Image, title: String, tooltip: String, onActivate: () -> Unit = {}, build: (Tray) -> Unit): Tray {
     val trayIcon = if (SystemTray.isSupported()) TrayIcon(icon, tooltip) else null
     trayIcon?.isImageAutoSize = true
     trayIcon?.addActionListener { onActivate() }

@@ -6,24 +6,24 @@ import java.awt.MenuItem
 import java.awt.PopupMenu
 import java.awt.SystemTray
 
-/** Collects the menu's items in order; [b] builds the menu. */
-class aB {
-    private val items = mutableListOf<c_2?>()
+/** Collects the menu's items in order; [build] builds the menu. */
+class TrayMenu {
+    private val items = mutableListOf<TrayMenuItem?>()
     internal var popup: PopupMenu? = null
         private set
 
     /** Adds an item; AWT menus show no pictures, so [icon] is not drawn. */
     @Suppress("UNUSED_PARAMETER")
-    fun a(text: String, enabled: Boolean = true, icon: Image? = null, onClick: () -> Unit = {}): c_2 =
-        c_2(text, enabled, onClick).also { items.add(it) }
+    fun item(text: String, enabled: Boolean = true, icon: Image? = null, onClick: () -> Unit = {}): TrayMenuItem =
+        TrayMenuItem(text, enabled, onClick).also { items.add(it) }
 
     /** Adds a divider. */
-    fun a() {
+    fun divider() {
         items.add(null)
     }
 
     /** Builds the menu from the items added so far, where the desktop has a tray. */
-    fun b() {
+    fun build() {
         if (!SystemTray.isSupported()) return
         popup = PopupMenu().apply {
             for (item in items) {
@@ -34,7 +34,7 @@ class aB {
 }
 
 /** One menu item; its label can change after the menu is built. */
-class c_2 internal constructor(var text: String, private val enabled: Boolean, private val onClick: () -> Unit) {
+class TrayMenuItem internal constructor(var text: String, private val enabled: Boolean, private val onClick: () -> Unit) {
     private var item: MenuItem? = null
 
     internal fun build() = MenuItem(text).also {
@@ -44,7 +44,7 @@ class c_2 internal constructor(var text: String, private val enabled: Boolean, p
     }
 
     /** Relabels the item. */
-    fun a(text: String) {
+    fun setLabel(text: String) {
         this.text = text
         item?.label = text
     }
