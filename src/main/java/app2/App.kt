@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.devicename.DeviceScreen
-import app.devicename.DeviceNameState as DeviceState
+import app.devicename.DeviceNameState
 import app.ui.dialog.ErrorDialog
 import app.ui.dialog.UpdatesAvailableDialog
 import app2.history.HistoryPanel
@@ -27,9 +27,8 @@ import ui.settings.mouse.MouseSettings
 import ui.settings.theme.ThemeSettings
 import ui.settings.updates.UpdatesState
 import app2.status.StatusPanel
-import app.compose.rememberLambda as rememberAction
 import app.compose.rememberLambda
-import domain.history.HistoryCallbacks as HistoryEntries
+import domain.history.HistoryCallbacks
 import app.icons.ThemeColors
 import config.ShutdownControl
 
@@ -51,7 +50,7 @@ class App {
         @Composable
         fun renderApp(
             sidePanel: Boolean,
-            onHistoryReady: (HistoryEntries) -> Unit,
+            onHistoryReady: (HistoryCallbacks) -> Unit,
             onExitClick: () -> Unit,
             onStatusClick: () -> Unit,
             tabIndex: NavTab,
@@ -62,9 +61,9 @@ class App {
             val (connectionStatus, setConnectionStatus) = remember {
                 mutableStateOf(ShutdownControl.message().ifEmpty { ShutdownControl.defaultMessage() })
             }
-            // Remembered once, so later onExitClick values never reach DeviceState; it writes the
+            // Remembered once, so later onExitClick values never reach DeviceNameState; it writes the
             // status text shown on the Status tab.
-            val deviceState = remember { DeviceState(setConnectionStatus, onExitClick) }
+            val deviceState = remember { DeviceNameState(setConnectionStatus, onExitClick) }
             val historyStore = remember { HistoryStore() }
             val generalState = remember { GeneralSettingsState() }
             val mouseState = remember { MouseSettings() }
@@ -94,13 +93,13 @@ class App {
 
             // The dialog stays open while the flag is true; dismissing it clears the flag.
             if (checkUpdates.value) {
-                UpdatesAvailableDialog(rememberAction { setBoolean(checkUpdates, false) }, onUpdateResult)
+                UpdatesAvailableDialog(rememberLambda { setBoolean(checkUpdates, false) }, onUpdateResult)
             }
 
             if (errorMessage.value != null) {
                 // The !! rests on the null check above; dismissing sets null, which removes the
                 // dialog.
-                ErrorDialog.show(errorMessage.value!!, rememberAction { setText(errorMessage, null) })
+                ErrorDialog.show(errorMessage.value!!, rememberLambda { setText(errorMessage, null) })
             }
 
             Row(

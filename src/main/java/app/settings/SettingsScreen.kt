@@ -45,7 +45,7 @@ import ui.settings.updates.UpdatesState
 import app.icons.ThemeColors
 import theme.appFontFamily
 import org.jetbrains.skiko.hostOs
-import app.compose.rememberLambda as rememberOnClick
+import app.compose.rememberLambda
 
 @Composable
 fun SettingsScreen(
@@ -72,13 +72,13 @@ fun SettingsScreen(
     val showLocalFiles by derivedStateOf { section == SettingsSection.LocalFiles }
     val showAbout by derivedStateOf { section == SettingsSection.About }
 
-    val onGeneralClick = rememberOnClick { setSection(SettingsSection.General) }
-    val onMouseClick = rememberOnClick { setSection(SettingsSection.Mouse) }
-    val onHistoryClick = rememberOnClick { setSection(SettingsSection.History) }
-    val onThemeClick = rememberOnClick { setSection(SettingsSection.Theme) }
-    val onUpdatesClick = rememberOnClick { setSection(SettingsSection.Updates) }
-    val onLocalFilesClick = rememberOnClick { setSection(SettingsSection.LocalFiles) }
-    val onAboutClick = rememberOnClick { setSection(SettingsSection.About) }
+    val onGeneralClick = rememberLambda { setSection(SettingsSection.General) }
+    val onMouseClick = rememberLambda { setSection(SettingsSection.Mouse) }
+    val onHistoryClick = rememberLambda { setSection(SettingsSection.History) }
+    val onThemeClick = rememberLambda { setSection(SettingsSection.Theme) }
+    val onUpdatesClick = rememberLambda { setSection(SettingsSection.Updates) }
+    val onLocalFilesClick = rememberLambda { setSection(SettingsSection.LocalFiles) }
+    val onAboutClick = rememberLambda { setSection(SettingsSection.About) }
 
     // The menu is 178dp wide and its entries are 164dp and aligned to the end, so each entry sits
     // against the orange end border with a 14dp gap at the start. Only the start corners are

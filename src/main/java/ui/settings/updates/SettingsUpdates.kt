@@ -19,7 +19,7 @@ import app.ui.dialog.UpToDateDialog
 import app.ui.dialog.UpdatesAvailableDialog
 import app.settings.components.SettingsSubButton
 import app.settings.components.SettingsSubHeader
-import app.compose.rememberLambda as rememberCallback
+import app.compose.rememberLambda
 
 /**
  * Settings group for update checking and manual update actions.
@@ -39,7 +39,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
         // Clears the checking flag first, so the checking dialog closes whichever way the result
         // goes. A failure opens the error dialog; a success opens exactly one of the available or
         // up-to-date dialogs.
-        val handleUpdateResult: (Result<Boolean>) -> Unit = rememberCallback { result: Result<Boolean> ->
+        val handleUpdateResult: (Result<Boolean>) -> Unit = rememberLambda { result: Result<Boolean> ->
             checkingForUpdates.setFlag(false)
             result.exceptionOrNull()?.let {
                 updateMessage.setMessage("Connection error")
@@ -55,7 +55,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
         // Always closes the updates-available dialog; only a failed result then opens the error
         // dialog, while a success just closes it.
-        val handleConnectionError: (Result<Boolean>) -> Unit = rememberCallback { result: Result<Boolean> ->
+        val handleConnectionError: (Result<Boolean>) -> Unit = rememberLambda { result: Result<Boolean> ->
             updatesAvailable.setUpdateAvailable(false)
             result.exceptionOrNull()?.let {
                 updateMessage.setMessage("Connection error")
@@ -66,7 +66,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
         // it.
         if (checkingForUpdates.value) {
             CheckingForUpdatesDialog(
-                onDismiss = rememberCallback {
+                onDismiss = rememberLambda {
                     checkingForUpdates.setFlag(false)
                 },
                 onResult = handleUpdateResult
@@ -77,7 +77,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
         updateMessage.getConnectionError()?.let { message ->
             ErrorDialog.show(
                 message = message,
-                onDismiss = rememberCallback {
+                onDismiss = rememberLambda {
                     updateMessage.setMessage(null)
                 }
             )
@@ -85,7 +85,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
         if (upToDate.value) {
             UpToDateDialog.show(
-                onDismiss = rememberCallback {
+                onDismiss = rememberLambda {
                     upToDate.setUpToDate(false)
                 }
             )
@@ -93,7 +93,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
         if (updatesAvailable.value) {
             UpdatesAvailableDialog(
-                onDismiss = rememberCallback {
+                onDismiss = rememberLambda {
                     updatesAvailable.setUpdateAvailable(false)
                 },
                 onResult = handleConnectionError)
@@ -119,7 +119,7 @@ fun SettingsUpdates(modifier: Modifier = Modifier, state: UpdatesState) {
 
                 SettingsSubButton(
                     text = "Check for updates",
-                    onClick = rememberCallback {
+                    onClick = rememberLambda {
                         // Only opens the checking dialog; its outcome comes back through
                         // handleUpdateResult.
                         checkingForUpdates.setFlag(true)
