@@ -18,17 +18,16 @@ import theme.appFontFamily
 import ui.custom.CustomOutlinedTextField
 
 /**
- * Text field with a hint beside it. The field's in-box placeholder shows `label`, while the
- * `placeholder` argument is drawn as the hint to the right, so callers must pass each to the slot
- * they mean.
+ * Text field with a hint beside it: `placeHolder` shows inside the empty field, `endLabel` to its
+ * right.
  */
 @Composable
 fun SettingsSubTextField(
     modifier: Modifier = Modifier,
     text: String,
-    onValueChange: (String) -> Unit,
-    label: String,
-    placeholder: String,
+    onTextChange: (String) -> Unit,
+    placeHolder: String,
+    endLabel: String,
     enabled: Boolean,
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -36,7 +35,7 @@ fun SettingsSubTextField(
         // maxLines = 1 keeps entry to a single line.
         CustomOutlinedTextField(
             value = text,
-            onValueChange = onValueChange,
+            onValueChange = onTextChange,
             modifier = Modifier.width(200.dp),
             enabled = enabled,
             textStyle = TextStyle(
@@ -47,7 +46,7 @@ fun SettingsSubTextField(
             ),
             placeholder = {
                 Text(
-                    text = label,
+                    text = placeHolder,
                     fontFamily = appFontFamily(),
                     fontWeight = FontWeight.Normal,
                     fontSize = 16.sp,
@@ -66,7 +65,7 @@ fun SettingsSubTextField(
         Spacer(modifier = Modifier.width(6.dp))
         // Single-line hint shown to the right of the field
         Text(
-            text = placeholder,
+            text = endLabel,
             color = ThemeColors.lightGray,
             fontSize = 15.sp,
             fontWeight = FontWeight.Normal,

@@ -40,9 +40,9 @@ fun SettingsMouse(modifier: Modifier = Modifier, settings: MouseSettings) {
         SettingsSubTextField(
             modifier = Modifier.padding(start = 31.dp).alpha(if (settings.customMaxDelay) 1f else 0.5f),
             text = settings.maxDelay,
-            onValueChange = settings::updateMaximumDelay,
-            label = if (settings.customMaxDelay) "Enter maximum delay.." else settings.defaultMaxDelay,
-            placeholder = "milliseconds",
+            onTextChange = settings::updateMaximumDelay,
+            placeHolder = if (settings.customMaxDelay) "Enter maximum delay.." else settings.defaultMaxDelay,
+            endLabel = "milliseconds",
             enabled = settings.customMaxDelay
         )
 
