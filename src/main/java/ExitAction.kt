@@ -8,8 +8,8 @@ class ExitAction(private val flag: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         flag.value = false
 
-        // The flag is cleared first either way; exit code 0 follows only when keepRunning returns
+        // The flag is cleared first either way; exit code 0 follows only when minimizeToTray is
         // false.
-        if (!ShutdownControl.keepRunning()) exitProcess(0)
+        if (!ShutdownControl.minimizeToTray) exitProcess(0)
     }
 }

@@ -59,7 +59,7 @@ class App {
         ) {
             // Falls back to the default text when nothing is stored
             val (connectionStatus, setConnectionStatus) = remember {
-                mutableStateOf(ShutdownControl.message().ifEmpty { ShutdownControl.defaultMessage() })
+                mutableStateOf(ShutdownControl.deviceName.ifEmpty { ShutdownControl.initialName() })
             }
             // Remembered once, so later onExitClick values never reach DeviceNameState; it writes the
             // status text shown on the Status tab.

@@ -9,8 +9,8 @@ import config.ShutdownControl
 
 class FlagChecker(private val state: MutableState<Boolean>) {
     suspend operator fun invoke() {
-        // While isEnabled returns false, no check runs and the flag stays false.
-        if (ShutdownControl.isEnabled()) {
+        // While checkForUpdatesOnStartup is false, no check runs and the flag stays false.
+        if (ShutdownControl.checkForUpdatesOnStartup) {
             withContext(Dispatchers.IO) {
                 FlagSetter(state)()
             }

@@ -17,8 +17,6 @@ object ShutdownControl {
     private val file = localFilesDir.resolve("settings.properties")
     private val values = Properties().apply { if (file.exists()) file.inputStream().use { load(it) } }
 
-    private fun flag(key: String, default: Boolean) = values.getProperty(key)?.toBoolean() ?: default
-
     private fun put(key: String, value: Any) {
         values.setProperty(key, value.toString())
         file.outputStream().use { values.store(it, null) }
@@ -41,30 +39,17 @@ object ShutdownControl {
     var customMaximumDelay by stored(false, String::toBoolean)
     var maximumDelay by stored(12000, String::toIntOrNull)
     var disableScaling by stored(false, String::toBoolean)
-
-    fun checkForUpdatesOnStartup() = flag("checkForUpdatesOnStartup", false)
-    fun setCheckForUpdatesOnStartup(value: Boolean) = put("checkForUpdatesOnStartup", value)
-    fun isEnabled() = checkForUpdatesOnStartup()
-
-    /** Closing the window keeps the program running in the tray. */
-    fun keepRunning() = minimizeToTray
+    var checkForUpdatesOnStartup by stored(false, String::toBoolean)
 
     /** This computer's name, the device name while none is stored. */
     fun initialName(): String = runCatching { InetAddress.getLocalHost().hostName }.getOrDefault("")
-    fun defaultMessage() = initialName()
 
     /** The stored device name, empty while none is stored. */
-    fun savedName(): String = values.getProperty("deviceName", "")
-    fun setSavedName(value: String) = put("deviceName", value)
-    fun deviceName() = savedName()
-    fun message() = savedName()
+    var deviceName by stored("") { it }
 
     /** Whether the stored password is required. */
-    fun autoCheck() = flag("passwordEnabled", false)
-    fun setAutoCheck(value: Boolean) = put("passwordEnabled", value)
-    fun passwordEnabled() = autoCheck()
+    var passwordEnabled by stored(false, String::toBoolean)
 
-    /** The stored password, as WifiSecurity.validateDeviceName returns it; empty while none. */
-    fun deviceNameValue(): String = values.getProperty("password", "")
-    fun setDeviceName(value: String) = put("password", value)
+    /** The stored password, as WifiSecurity.hashPassword returns it; empty while none. */
+    var password by stored("") { it }
 }

@@ -15,7 +15,7 @@ object WifiSecurity {
     /**
      * A salted PBKDF2 (HMAC-SHA-256) hash of the password, as "iterations:salt:hash" in Base64.
      */
-    fun validateDeviceName(password: String): String {
+    fun hashPassword(password: String): String {
         val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
         val spec = PBEKeySpec(password.toCharArray(), salt, ITERATIONS, 256)
         val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded

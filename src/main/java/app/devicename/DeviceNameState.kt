@@ -21,14 +21,14 @@ class DeviceNameState(
 
     val savedDeviceName: String
         get() = savedDeviceName1.value
-    private val savedDeviceName1 = mutableStateOf(ShutdownControl.savedName())
+    private val savedDeviceName1 = mutableStateOf(ShutdownControl.deviceName)
     private fun setSavedDeviceName(it: String) {
         savedDeviceName1.value = it
     }
 
     val autoCheckEnabled: Boolean
         get() = autoCheckEnabled1.value
-    private val autoCheckEnabled1 = mutableStateOf(ShutdownControl.autoCheck())
+    private val autoCheckEnabled1 = mutableStateOf(ShutdownControl.passwordEnabled)
     private fun setAutoCheckEnabled(it: Boolean) {
         autoCheckEnabled1.value = it
     }
@@ -122,8 +122,8 @@ class DeviceNameState(
     fun save() {
         val sdnOld = savedDeviceName
         val sdnNew = sdnOld
-        if (sdnNew != ShutdownControl.savedName()) {
-            ShutdownControl.setSavedName(sdnNew)
+        if (sdnNew != ShutdownControl.deviceName) {
+            ShutdownControl.deviceName = sdnNew
             // Stays true until updateDeviceName reports the new name.
             setSaving(true)
             // An empty name means the default, this computer's name, as the Status tab shows at start.
@@ -147,9 +147,9 @@ class DeviceNameState(
             if (deviceNameNew.length !in 8..20) {
                 /* length out of range: nothing is saved */
             } else {
-                val validated = WifiSecurity.validateDeviceName(deviceNameNew)
+                val validated = WifiSecurity.hashPassword(deviceNameNew)
                 if (validated != null) {
-                    ShutdownControl.setDeviceName(validated)
+                    ShutdownControl.password = validated
                     saved = true
                 }
             }
@@ -165,17 +165,17 @@ class DeviceNameState(
 
         run saveAutoCheckDeviceName@{
             if (!autoCheckNew) {
-                ShutdownControl.setAutoCheck(false)
-                onAutoCheckChanged(ShutdownControl.autoCheck())
+                ShutdownControl.passwordEnabled = false
+                onAutoCheckChanged(ShutdownControl.passwordEnabled)
                 return@saveAutoCheckDeviceName
             }
             // Auto-check is stored as enabled only when a device name exists. Otherwise only
             // storage is set to false, and the UI toggle is left as it is.
-            if (ShutdownControl.deviceNameValue().isNotEmpty()) {
-                ShutdownControl.setAutoCheck(true)
-                onAutoCheckChanged(ShutdownControl.autoCheck())
+            if (ShutdownControl.password.isNotEmpty()) {
+                ShutdownControl.passwordEnabled = true
+                onAutoCheckChanged(ShutdownControl.passwordEnabled)
             } else {
-                ShutdownControl.setAutoCheck(false)
+                ShutdownControl.passwordEnabled = false
             }
         }
 

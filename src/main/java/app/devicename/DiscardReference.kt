@@ -6,8 +6,8 @@ internal class DiscardReference(private val receiver: DeviceNameState) : () -> U
     override fun invoke() {
         // Unlike RestoreReference, reloads the name from ShutdownControl; the password is still
         // cleared.
-        receiver.updateDeviceName(ShutdownControl.deviceName())
-        receiver.onAutoCheckChanged(ShutdownControl.passwordEnabled())
+        receiver.updateDeviceName(ShutdownControl.deviceName)
+        receiver.onAutoCheckChanged(ShutdownControl.passwordEnabled)
         receiver.inputDeviceName("")
     }
 }

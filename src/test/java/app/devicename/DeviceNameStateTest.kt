@@ -61,14 +61,14 @@ class DeviceNameStateTest {
     @Test
     fun passwordLengthMustBeEightToTwenty() {
         val state = DeviceNameState({}, {})
-        val before = ShutdownControl.deviceNameValue()
+        val before = ShutdownControl.password
         applyPassword(state, "a".repeat(7))
         assertTrue(state.showInvalidError)
         assertFalse(state.showSaved)
         assertEquals(before, stored().getProperty("password", ""))
 
         for (length in listOf(8, 20)) {
-            val previous = ShutdownControl.deviceNameValue()
+            val previous = ShutdownControl.password
             applyPassword(state, "b".repeat(length))
             assertFalse(state.showInvalidError)
             assertTrue(state.showSaved)
@@ -83,13 +83,13 @@ class DeviceNameStateTest {
 
     @Test
     fun enablePasswordIsNotStoredWithoutAPassword() {
-        ShutdownControl.setDeviceName("")
-        ShutdownControl.setAutoCheck(false)
+        ShutdownControl.password = ""
+        ShutdownControl.passwordEnabled = false
         val state = DeviceNameState({}, {})
         state.onAutoCheckChanged(true)
         state.save()
 
-        assertFalse(ShutdownControl.autoCheck())
+        assertFalse(ShutdownControl.passwordEnabled)
         assertEquals("false", stored().getProperty("passwordEnabled"))
     }
 }

@@ -10,7 +10,7 @@ class UpdatesState {
     /**
      * Read from ShutdownControl once, at construction; later changes there are not picked up.
      */
-    private val checkOnStartupState = mutableStateOf(ShutdownControl.checkForUpdatesOnStartup())
+    private val checkOnStartupState = mutableStateOf(ShutdownControl.checkForUpdatesOnStartup)
 
     /** Whether update checks run on startup. */
     val checkOnStartup: Boolean
@@ -20,6 +20,6 @@ class UpdatesState {
     fun updateCheckForUpdatesOnStartup(value: Boolean) {
         // Local state drives recomposition; ShutdownControl receives the same value.
         checkOnStartupState.value = value
-        ShutdownControl.setCheckForUpdatesOnStartup(value)
+        ShutdownControl.checkForUpdatesOnStartup = value
     }
 }
