@@ -8,14 +8,14 @@ import androidx.compose.ui.text.font.FontWeight
 import theme.appFontFamily
 
 internal class DeviceChangesButtonContent(
-    private val receiver: String,
+    private val text: String,
 ) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Uses the fractional 15.5.sp, unlike the whole 16.sp used elsewhere here.
         val fontSize = 15.5.sp
         val fontFamily = appFontFamily()
-        val textColor = FontWeight.SemiBold
-        Text(receiver, fontSize = fontSize, fontWeight = textColor, fontFamily = fontFamily)
+        val fontWeight = FontWeight.SemiBold
+        Text(text, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
     }
 }

@@ -9,15 +9,15 @@ import androidx.compose.ui.graphics.Color
  * still compile.
  */
 internal class DeviceFieldLambda(
-    private val label: Modifier,
-    private val value: String,
-    private val valueChange: () -> Unit,
-    private val keyboardType: Color,
-    private val enabled: Color,
-    private val readOnly: Color,
+    private val modifier: Modifier,
+    private val text: String,
+    private val onClick: () -> Unit,
+    private val backgroundColor: Color,
+    private val contentColor: Color,
+    private val borderColor: Color,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DeviceChangesButton(label, value, valueChange, keyboardType, enabled, readOnly)
+        DeviceChangesButton(modifier, text, onClick, backgroundColor, contentColor, borderColor)
     }
 }

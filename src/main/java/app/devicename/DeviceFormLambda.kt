@@ -8,18 +8,18 @@ import androidx.compose.ui.Modifier
  * callbacks alternate, so a misplaced value of the same type still compiles.
  */
 internal class DeviceFormLambda(
-    private val label: Modifier,
-    private val value: Boolean,
-    private val type: (Boolean) -> Unit,
-    private val terminationCallbackType: Boolean,
-    private val subtitle: (Boolean) -> Unit,
-    private val resultCallback: String,
-    private val errorText: (String) -> Unit,
-    private val supportingText: Boolean,
-    private val keyboardType: Boolean,
+    private val modifier: Modifier,
+    private val enabled: Boolean,
+    private val onEnabledChange: (Boolean) -> Unit,
+    private val changePassword: Boolean,
+    private val onChangePasswordChange: (Boolean) -> Unit,
+    private val password: String,
+    private val onPasswordChange: (String) -> Unit,
+    private val passwordChanged: Boolean,
+    private val showLengthError: Boolean,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DevicePasswordProperty(label, value, type, terminationCallbackType, subtitle, resultCallback, errorText, supportingText, keyboardType)
+        DevicePasswordProperty(modifier, enabled, onEnabledChange, changePassword, onChangePasswordChange, password, onPasswordChange, passwordChanged, showLengthError)
     }
 }

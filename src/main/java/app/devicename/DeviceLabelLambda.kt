@@ -3,13 +3,13 @@ package app.devicename
 import androidx.compose.runtime.Composable
 
 /**
- * Passes containerColor, a String, as the only argument to DevicePropertyChangedText.
+ * Passes text as the only argument to DevicePropertyChangedText.
  */
 internal class DeviceLabelLambda(
-    private val containerColor: String,
+    private val text: String,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DevicePropertyChangedText(containerColor)
+        DevicePropertyChangedText(text)
     }
 }

@@ -16,9 +16,9 @@ internal class DeviceNameInputBoxContent(
     @Composable
     override fun invoke() {
         val fontFamily = appFontFamily()
-        val textColor = FontWeight.SemiBold
+        val fontWeight = FontWeight.SemiBold
         val fontSize = 16.sp
         // Single-line label
-        Text(label, fontSize = fontSize, fontWeight = textColor, fontFamily = fontFamily, maxLines = 1)
+        Text(label, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, maxLines = 1)
     }
 }

@@ -20,55 +20,55 @@ class DeviceNameState(
     private val initialDeviceName = ShutdownControl.initialName()
 
     val savedDeviceName: String
-        get() = savedDeviceName1.value
-    private val savedDeviceName1 = mutableStateOf(ShutdownControl.deviceName)
+        get() = savedDeviceNameState.value
+    private val savedDeviceNameState = mutableStateOf(ShutdownControl.deviceName)
     private fun setSavedDeviceName(it: String) {
-        savedDeviceName1.value = it
+        savedDeviceNameState.value = it
     }
 
-    val autoCheckEnabled: Boolean
-        get() = autoCheckEnabled1.value
-    private val autoCheckEnabled1 = mutableStateOf(ShutdownControl.passwordEnabled)
-    private fun setAutoCheckEnabled(it: Boolean) {
-        autoCheckEnabled1.value = it
+    val passwordEnabled: Boolean
+        get() = passwordEnabledState.value
+    private val passwordEnabledState = mutableStateOf(ShutdownControl.passwordEnabled)
+    private fun setPasswordEnabled(it: Boolean) {
+        passwordEnabledState.value = it
     }
 
-    val wifiOnly: Boolean
-        get() = wifiOnly1.value
+    val changePassword: Boolean
+        get() = changePasswordState.value
     /**
-     * Starts off for every new state, unlike auto-check, which is loaded from storage.
+     * Starts off for every new state, unlike the password flag, which is loaded from storage.
      */
-    private val wifiOnly1 = mutableStateOf(false)
-    private fun setWifiOnly(it: Boolean) {
-        wifiOnly1.value = it
+    private val changePasswordState = mutableStateOf(false)
+    private fun setChangePassword(it: Boolean) {
+        changePasswordState.value = it
     }
 
-    val deviceNameInput: String
-        get() = deviceNameInput1.value
-    private val deviceNameInput1 = mutableStateOf("")
-    private fun setDeviceNameInput(it: String) {
-        deviceNameInput1.value = it
+    val passwordInput: String
+        get() = passwordInputState.value
+    private val passwordInputState = mutableStateOf("")
+    private fun setPasswordInput(it: String) {
+        passwordInputState.value = it
     }
 
     val showInvalidError: Boolean
-        get() = showInvalidError1.value
-    private val showInvalidError1 = mutableStateOf(false)
+        get() = showInvalidErrorState.value
+    private val showInvalidErrorState = mutableStateOf(false)
     private fun setShowInvalidError(it: Boolean) {
-        showInvalidError1.value = it
+        showInvalidErrorState.value = it
     }
 
     val showSaved: Boolean
-        get() = showSaved1.value
-    private val showSaved1 = mutableStateOf(false)
+        get() = showSavedState.value
+    private val showSavedState = mutableStateOf(false)
     private fun setShowSaved(it: Boolean) {
-        showSaved1.value = it
+        showSavedState.value = it
     }
 
     val saving: Boolean
-        get() = saving1.value
-    private val saving1 = mutableStateOf(false)
+        get() = savingState.value
+    private val savingState = mutableStateOf(false)
     private fun setSaving(it: Boolean) {
-        saving1.value = it
+        savingState.value = it
     }
 
     fun getInitialDeviceName(): String = initialDeviceName
@@ -76,86 +76,77 @@ class DeviceNameState(
     /**
      * Update current "saved" device name shown in UI.
      */
-    fun updateDeviceName(sdm: String) {
+    fun updateDeviceName(name: String) {
         setSaving(false)
-        setSavedDeviceName(sdm)
+        setSavedDeviceName(name)
     }
 
     /**
-     * Change auto-check toggle.
-     * Turns WiFi-Only off when auto-check is disabled.
+     * Change the password toggle.
+     * Turns "Change password" off when the password is disabled.
      */
-    fun onAutoCheckChanged(checked: Boolean) {
-        setAutoCheckEnabled(checked)
-        // Turning auto-check off also turns WiFi-Only off, which clears the input and the Saved
-        // message.
-        if (!autoCheckEnabled) {
-            onWifiOnlyChanged(false)
+    fun updatePasswordEnabled(checked: Boolean) {
+        setPasswordEnabled(checked)
+        // Turning the password off also turns "Change password" off, which clears the input and
+        // the Saved message.
+        if (!passwordEnabled) {
+            updateChangePassword(false)
         }
     }
 
     /**
-     * Notify new input of the device name, with maximum number of characters.
+     * Notify new input of the password, with maximum number of characters.
      * Hide the error message.
      */
-    fun inputDeviceName(input: String) {
+    fun updatePassword(input: String) {
         // Input over 20 characters is dropped whole, not truncated. The previous input and the
         // error flag stay as they were.
         if (input.length > 20) return
         setShowInvalidError(false)
-        setDeviceNameInput(input)
+        setPasswordInput(input)
     }
 
     /**
-     * Change WiFi-Only toggle.
-     * Hides the Saved message, and clears the device name input when WiFi-Only
+     * Change the "Change password" toggle.
+     * Hides the Saved message, and clears the password input when "Change password"
      * is disabled.
      */
-    fun onWifiOnlyChanged(checked: Boolean) {
+    fun updateChangePassword(checked: Boolean) {
         setShowSaved(false)
-        setWifiOnly(checked)
-        if (!wifiOnly) {
-            inputDeviceName("")
+        setChangePassword(checked)
+        if (!changePassword) {
+            updatePassword("")
         }
     }
 
     fun save() {
-        val sdnOld = savedDeviceName
-        val sdnNew = sdnOld
-        if (sdnNew != ShutdownControl.deviceName) {
-            ShutdownControl.deviceName = sdnNew
+        val name = savedDeviceName
+        if (name != ShutdownControl.deviceName) {
+            ShutdownControl.deviceName = name
             // Stays true until updateDeviceName reports the new name.
             setSaving(true)
             // An empty name means the default, this computer's name, as the Status tab shows at start.
-            setDeviceName(sdnNew.ifEmpty { initialDeviceName })
+            setDeviceName(name.ifEmpty { initialDeviceName })
         }
 
-        val autoCheckOld = autoCheckEnabled
-        val autoCheckNew = autoCheckOld
+        val enabled = passwordEnabled
+        val change = changePassword
+        val password = passwordInput
 
-        val wifiOnlyOld = wifiOnly
-        val wifiOnlyNew = wifiOnlyOld
-
-        val deviceNameOld = deviceNameInput
-        val deviceNameNew = deviceNameOld
-
-        run saveDeviceNameInput@{
-            if (!wifiOnlyNew) return@saveDeviceNameInput
+        run savePassword@{
+            if (!change) return@savePassword
             var saved = false
-            // The accepted length is 8 to 20 inclusive. A 7-character name shows the invalid error
-            // without being validated.
-            if (deviceNameNew.length !in 8..20) {
+            // The accepted length is 8 to 20 inclusive. A 7-character password shows the invalid
+            // error without being hashed.
+            if (password.length !in 8..20) {
                 /* length out of range: nothing is saved */
             } else {
-                val validated = WifiSecurity.hashPassword(deviceNameNew)
-                if (validated != null) {
-                    ShutdownControl.password = validated
-                    saved = true
-                }
+                ShutdownControl.password = WifiSecurity.hashPassword(password)
+                saved = true
             }
             if (saved) {
                 // This clears the input and hides Saved, so Saved must be shown after this call.
-                onWifiOnlyChanged(false)
+                updateChangePassword(false)
                 setShowInvalidError(false)
                 setShowSaved(true)
             } else {
@@ -163,17 +154,17 @@ class DeviceNameState(
             }
         }
 
-        run saveAutoCheckDeviceName@{
-            if (!autoCheckNew) {
+        run savePasswordEnabled@{
+            if (!enabled) {
                 ShutdownControl.passwordEnabled = false
-                onAutoCheckChanged(ShutdownControl.passwordEnabled)
-                return@saveAutoCheckDeviceName
+                updatePasswordEnabled(ShutdownControl.passwordEnabled)
+                return@savePasswordEnabled
             }
-            // Auto-check is stored as enabled only when a device name exists. Otherwise only
+            // The password is stored as enabled only when a password is stored. Otherwise only
             // storage is set to false, and the UI toggle is left as it is.
             if (ShutdownControl.password.isNotEmpty()) {
                 ShutdownControl.passwordEnabled = true
-                onAutoCheckChanged(ShutdownControl.passwordEnabled)
+                updatePasswordEnabled(ShutdownControl.passwordEnabled)
             } else {
                 ShutdownControl.passwordEnabled = false
             }
@@ -181,7 +172,7 @@ class DeviceNameState(
 
         // The input is cleared on every save, even a failed one, so the invalid error stays
         // visible with an empty field.
-        setDeviceNameInput("")
+        setPasswordInput("")
         onChangesCommitted()
     }
 

@@ -8,16 +8,16 @@ import androidx.compose.ui.Modifier
  * still compile if swapped.
  */
 internal class DeviceOptionLambda(
-    private val label: Modifier,
-    private val type: String,
-    private val text: String,
-    private val value: (String) -> Unit,
-    private val helperText: String,
+    private val modifier: Modifier,
+    private val label: String,
+    private val value: String,
+    private val onValueChange: (String) -> Unit,
+    private val placeholder: String,
     private val enabled: Boolean,
-    private val readOnly: Boolean,
+    private val changed: Boolean,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DevicePasswordInputBox(label, type, text, value, helperText, enabled, readOnly)
+        DevicePasswordInputBox(modifier, label, value, onValueChange, placeholder, enabled, changed)
     }
 }

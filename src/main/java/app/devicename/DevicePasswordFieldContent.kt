@@ -13,9 +13,9 @@ internal class DevicePasswordFieldContent(
     override fun invoke() {
         val fontSize = 16.sp
         val fontFamily = appFontFamily()
-        val textColor = FontWeight.SemiBold
+        val fontWeight = FontWeight.SemiBold
         // Same arguments as the single-line label in DeviceNameInputBoxContent; keep the two calls
         // in step.
-        Text(label, fontSize = fontSize, fontWeight = textColor, fontFamily = fontFamily, maxLines = 1)
+        Text(label, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, maxLines = 1)
     }
 }

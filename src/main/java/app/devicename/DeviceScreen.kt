@@ -49,31 +49,29 @@ fun DeviceScreen(modifier: Modifier = Modifier, state: DeviceNameState) {
     Column(modifier = Modifier.align(Alignment.TopCenter)) {
       Header(modifier = Modifier.align(Alignment.CenterHorizontally), title = "My device")
       Spacer(modifier = Modifier.height(20.dp))
-      // DeviceNameProperty shows its label argument as the field text, value as the placeholder
-      // and enabled as the success flag, so savedDeviceName is what the field shows and edits, and
-      // saving shows the success message.
+      // savedDeviceName is what the field shows and edits, this computer's name its placeholder,
+      // and saving shows the success message.
       DeviceNameProperty(
-        label = state.savedDeviceName,
-        enabled = state.saving,
-        value = state.getInitialDeviceName(),
+        name = state.savedDeviceName,
+        changed = state.saving,
+        placeholder = state.getInitialDeviceName(),
         onValueChange = state::updateDeviceName,
       )
       Spacer(modifier = Modifier.height(24.dp))
       // Divider line
       Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(ThemeColors.divider))
       Spacer(modifier = Modifier.height(20.dp))
-      // The flags map to other names: wifiOnly gates and dims the password box, deviceNameInput
-      // is its text, showSaved shows the success message and showInvalidError shows the length
-      // error.
+      // changePassword gates and dims the password box, showSaved shows the success message and
+      // showInvalidError shows the length error.
       DevicePasswordProperty(
-        enabled = state.autoCheckEnabled,
-        onEnabledChange = state::onAutoCheckChanged,
-        changePassword = state.wifiOnly,
-        onChangePasswordChange = state::onWifiOnlyChanged,
-        password = state.deviceNameInput,
-        onPasswordChange = state::inputDeviceName,
-        passwordEnabled = state.showSaved,
-        changePasswordEnabled = state.showInvalidError,
+        enabled = state.passwordEnabled,
+        onEnabledChange = state::updatePasswordEnabled,
+        changePassword = state.changePassword,
+        onChangePasswordChange = state::updateChangePassword,
+        password = state.passwordInput,
+        onPasswordChange = state::updatePassword,
+        passwordChanged = state.showSaved,
+        showLengthError = state.showInvalidError,
       )
       Spacer(modifier = Modifier.height(24.dp))
       // This closing divider matches the one above the password section.
@@ -138,10 +136,10 @@ fun DevicePropertyFailureText(modifier: Modifier = Modifier, text: String) {
 @Composable
 fun DeviceNameProperty(
   modifier: Modifier = Modifier,
-  label: String,
+  name: String,
   onValueChange: (String) -> Unit,
-  value: String,
-  enabled: Boolean,
+  placeholder: String,
+  changed: Boolean,
 ) {
   Column(modifier = modifier) {
     Text(
@@ -164,10 +162,10 @@ fun DeviceNameProperty(
     Spacer(modifier = Modifier.height(20.dp))
     DeviceNameInputBox(
       label = "Name:",
-      value = label,
+      value = name,
       onValueChange = onValueChange,
-      supportingText = value,
-      changed = enabled,
+      placeholder = placeholder,
+      changed = changed,
     )
   }
 }
@@ -178,7 +176,7 @@ fun DeviceNameInputBox(
   label: String,
   value: String,
   onValueChange: (String) -> Unit,
-  supportingText: String? = null,
+  placeholder: String? = null,
   changed: Boolean = false,
 ) {
   Row(
@@ -194,7 +192,7 @@ fun DeviceNameInputBox(
       fontFamily = appFontFamily(),
       maxLines = 1,
     )
-    // A null supportingText passes no placeholder slot at all, rather than an empty one.
+    // A null placeholder passes no placeholder slot at all, rather than an empty one.
     CustomOutlinedTextField(
       value = value,
       onValueChange = onValueChange,
@@ -206,7 +204,7 @@ fun DeviceNameInputBox(
           fontWeight = FontWeight.SemiBold,
           fontSize = 16.sp,
         ),
-      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it)() } },
+      placeholder = placeholder?.let { { DeviceNameInputBoxContent(it)() } },
       maxLines = 1,
       contentPadding = PaddingValues(vertical = 7.dp, horizontal = 10.dp),
       colors =
@@ -234,8 +232,8 @@ fun DevicePasswordProperty(
   onChangePasswordChange: (Boolean) -> Unit,
   password: String,
   onPasswordChange: (String) -> Unit,
-  passwordEnabled: Boolean,
-  changePasswordEnabled: Boolean,
+  passwordChanged: Boolean,
+  showLengthError: Boolean,
 ) {
   // Controls are dimmed while the option they depend on is off
   val enabledAlpha = if (enabled) 1.0f else 0.5f
@@ -282,12 +280,12 @@ fun DevicePasswordProperty(
       value = password,
       label = "Password:",
       onValueChange = onPasswordChange,
-      supportingText = "Enter password..",
+      placeholder = "Enter password..",
       enabled = changePassword,
-      changed = passwordEnabled,
+      changed = passwordChanged,
     )
     // The spacer sits inside the condition so no gap is left when the error is hidden.
-    if (changePasswordEnabled) {
+    if (showLengthError) {
       Spacer(modifier = Modifier.height(10.dp))
       DevicePropertyFailureText(
         modifier = Modifier.padding(vertical = 6.dp),
@@ -303,7 +301,7 @@ fun DevicePasswordInputBox(
   label: String,
   value: String,
   onValueChange: (String) -> Unit,
-  supportingText: String? = null,
+  placeholder: String? = null,
   enabled: Boolean = true,
   changed: Boolean = false,
 ) {
@@ -337,7 +335,7 @@ fun DevicePasswordInputBox(
           fontWeight = FontWeight.SemiBold,
           fontSize = 16.sp,
         ),
-      placeholder = supportingText?.let { { DeviceNameInputBoxContent(it)() } },
+      placeholder = placeholder?.let { { DeviceNameInputBoxContent(it)() } },
       visualTransformation =
         if (passwordVisible.value) VisualTransformation.None
         else PasswordVisualTransformation(),

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Passes arguments straight to DeviceNameProperty; supportingText and errorText are both Strings,
- * so their order matters.
+ * Passes arguments straight to DeviceNameProperty; name and placeholder are both Strings, so
+ * their order matters.
  */
 internal class DeviceSecretFieldLambda(
-    private val label: Modifier,
-    private val supportingText: String,
-    private val keyboardType: (String) -> Unit,
-    private val errorText: String,
-    private val style: Boolean,
+    private val modifier: Modifier,
+    private val name: String,
+    private val onValueChange: (String) -> Unit,
+    private val placeholder: String,
+    private val changed: Boolean,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DeviceNameProperty(label, supportingText, keyboardType, errorText, style)
+        DeviceNameProperty(modifier, name, onValueChange, placeholder, changed)
     }
 }

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
  * Forwards both arguments, in this order, to DevicePropertyFailureText.
  */
 internal class DeviceTitleLambda(
-    private val label: Modifier,
-    private val supportingText: String,
+    private val modifier: Modifier,
+    private val text: String,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DevicePropertyFailureText(label, supportingText)
+        DevicePropertyFailureText(modifier, text)
     }
 }

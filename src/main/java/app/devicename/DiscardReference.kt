@@ -7,7 +7,7 @@ internal class DiscardReference(private val receiver: DeviceNameState) : () -> U
         // Unlike RestoreReference, reloads the name from ShutdownControl; the password is still
         // cleared.
         receiver.updateDeviceName(ShutdownControl.deviceName)
-        receiver.onAutoCheckChanged(ShutdownControl.passwordEnabled)
-        receiver.inputDeviceName("")
+        receiver.updatePasswordEnabled(ShutdownControl.passwordEnabled)
+        receiver.updatePassword("")
     }
 }

@@ -8,7 +8,7 @@ import config.ShutdownControl
 internal class RestoreReference(private val receiver: DeviceNameState) : () -> Unit {
     override fun invoke() {
         receiver.updateDeviceName("")
-        receiver.onAutoCheckChanged(ShutdownControl.passwordEnabled)
-        receiver.inputDeviceName("")
+        receiver.updatePasswordEnabled(ShutdownControl.passwordEnabled)
+        receiver.updatePassword("")
     }
 }

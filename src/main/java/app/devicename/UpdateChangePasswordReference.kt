@@ -1,8 +1,8 @@
 package app.devicename
 
 internal class UpdateChangePasswordReference(private val receiver: DeviceNameState) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        // Forwards each flag unchanged to onWifiOnlyChanged on the bound state.
-        receiver.onWifiOnlyChanged(p1)
+    override fun invoke(checked: Boolean) {
+        // Forwards each flag unchanged to updateChangePassword on the bound state.
+        receiver.updateChangePassword(checked)
     }
 }

@@ -33,9 +33,9 @@ class DeviceNameStateTest {
      * first), types the password and presses Apply.
      */
     private fun applyPassword(state: DeviceNameState, password: String) {
-        state.onAutoCheckChanged(true)
-        state.onWifiOnlyChanged(true)
-        state.inputDeviceName(password)
+        state.updatePasswordEnabled(true)
+        state.updateChangePassword(true)
+        state.updatePassword(password)
         state.save()
     }
 
@@ -76,9 +76,9 @@ class DeviceNameStateTest {
         }
 
         // Over 20 characters the input is refused whole and the last one stays.
-        state.inputDeviceName("c".repeat(20))
-        state.inputDeviceName("c".repeat(21))
-        assertEquals("c".repeat(20), state.deviceNameInput)
+        state.updatePassword("c".repeat(20))
+        state.updatePassword("c".repeat(21))
+        assertEquals("c".repeat(20), state.passwordInput)
     }
 
     @Test
@@ -86,7 +86,7 @@ class DeviceNameStateTest {
         ShutdownControl.password = ""
         ShutdownControl.passwordEnabled = false
         val state = DeviceNameState({}, {})
-        state.onAutoCheckChanged(true)
+        state.updatePasswordEnabled(true)
         state.save()
 
         assertFalse(ShutdownControl.passwordEnabled)
