@@ -14,28 +14,26 @@ import androidx.compose.ui.platform.LocalInputModeManager
 
 internal class CustomDropdownMenuContentLambda(
     private val expanded: MutableTransitionState<Boolean>,
-    private val items: MutableState<TransformOrigin>,
+    private val transformOriginState: MutableState<TransformOrigin>,
     private val modifier: Modifier,
     private val contentModifier: Modifier,
-    private val alignment: Shape,
+    private val shape: Shape,
     private val content: @Composable ColumnScope.() -> Unit,
-    private val itemsState: MutableState<FocusManager?>,
-    private val selectionState: MutableState<InputModeManager?>
+    private val focusManagerState: MutableState<FocusManager?>,
+    private val inputModeManagerState: MutableState<InputModeManager?>
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-            val itemsValue = LocalFocusManager.current
             // Both states are refreshed from the composition locals before DropdownMenuContent is
             // called in the same pass.
-            itemsState.value = itemsValue
-            val selectionValue = LocalInputModeManager.current
-            selectionState.value = selectionValue
+            focusManagerState.value = LocalFocusManager.current
+            inputModeManagerState.value = LocalInputModeManager.current
             DropdownMenuContent(
                 expanded,
-                items,
+                transformOriginState,
                 modifier,
                 contentModifier,
-                alignment,
+                shape,
                 content
             )
     }

@@ -45,7 +45,7 @@ val MinTouchSize = 48.dp
 /**
  * Elevation of the menu surface
  */
-private val ContentPadding = 8.dp
+private val MenuElevation = 8.dp
 
 private val MenuPadding = 8.dp
 
@@ -101,8 +101,8 @@ fun calculateTransformOrigin(parentBounds: IntRect, menuBounds: IntRect): Transf
  * @param focusable Whether the popup should be focusable
  * @param modifier Modifier for the column holding the content
  * @param contentModifier Modifier for the menu surface
- * @param alignment Shape of the menu surface
- * @param duration Offset of the menu from its anchor
+ * @param shape Shape of the menu surface
+ * @param offset Offset of the menu from its anchor
  * @param content Composable content of the dropdown
  */
 @Composable
@@ -112,8 +112,8 @@ fun DropdownMenu(
     focusable: Boolean = true,
     modifier: Modifier = Modifier,
     contentModifier: Modifier = Modifier,
-    alignment: Shape = MaterialTheme.shapes.medium,
-    duration: DpOffset = DpOffset(0.dp, 0.dp),
+    shape: Shape = MaterialTheme.shapes.medium,
+    offset: DpOffset = DpOffset(0.dp, 0.dp),
     content: @Composable ColumnScope.() -> Unit
 ) {
     // Kept across recompositions so the menu stays shown until its exit animation has finished
@@ -126,38 +126,38 @@ fun DropdownMenu(
     if (transition.currentState || transition.targetState) {
         // Starts at the centre each time the menu is shown, until the position provider reports
         // the placed bounds.
-        val scale = remember { mutableStateOf(TransformOrigin.Center) }
+        val transformOriginState = remember { mutableStateOf(TransformOrigin.Center) }
         val density = LocalDensity.current
         // The callback gets the anchor and menu bounds, so the scale pivot follows where the menu
         // was actually placed.
-        val popupPositionProvider = DropdownMenuPositionProvider(duration, density) { parentBounds, menuBounds ->
-            scale.value = calculateTransformOrigin(parentBounds, menuBounds)
+        val popupPositionProvider = DropdownMenuPositionProvider(offset, density) { parentBounds, menuBounds ->
+            transformOriginState.value = calculateTransformOrigin(parentBounds, menuBounds)
         }
 
         // Filled in from inside the popup, read by the key handler
-        val focusRequester = mutableStateOf<FocusManager?>(null)
-        val keyHandler = mutableStateOf<InputModeManager?>(null)
+        val focusManagerState = mutableStateOf<FocusManager?>(null)
+        val inputModeManagerState = mutableStateOf<InputModeManager?>(null)
 
         Popup(
             popupPositionProvider = popupPositionProvider,
             onDismissRequest = onDismiss,
-            onKeyEvent = remember(onDismiss, focusRequester, keyHandler) {
+            onKeyEvent = remember(onDismiss, focusManagerState, inputModeManagerState) {
                 // The handler reads both states only when a key arrives, so they must be filled in
                 // by then.
-                DropdownKeyHandler(onDismiss, focusRequester, keyHandler)
+                DropdownKeyHandler(onDismiss, focusManagerState, inputModeManagerState)
             },
             properties = PopupProperties(focusable = focusable)
         ) {
             // Read inside the popup's content, so these are the managers that content composes
             // with.
-            focusRequester.value = LocalFocusManager.current
-            keyHandler.value = LocalInputModeManager.current
+            focusManagerState.value = LocalFocusManager.current
+            inputModeManagerState.value = LocalInputModeManager.current
             DropdownMenuContent(
                 transition = transition,
-                scale = scale,
+                transformOriginState = transformOriginState,
                 modifier = modifier,
                 contentModifier = contentModifier,
-                alignment = alignment,
+                shape = shape,
                 content = content
             )
         }
@@ -170,10 +170,10 @@ fun DropdownMenu(
 @Composable
 fun DropdownMenuContent(
     transition: MutableTransitionState<Boolean>,
-    scale: MutableState<TransformOrigin>,
+    transformOriginState: MutableState<TransformOrigin>,
     modifier: Modifier = Modifier,
     contentModifier: Modifier = Modifier,
-    alignment: Shape = MaterialTheme.shapes.medium,
+    shape: Shape = MaterialTheme.shapes.medium,
     content: @Composable ColumnScope.() -> Unit
 ) {
     val menuTransition = updateTransition(transition, "DropDownMenu")
@@ -193,10 +193,10 @@ fun DropdownMenuContent(
             alpha = animatedAlpha
             // Read inside the layer block, so a new pivot takes effect without recomposing the
             // Surface.
-            transformOrigin = scale.value
+            transformOrigin = transformOriginState.value
         },
-        shape = alignment,
-        elevation = ContentPadding
+        shape = shape,
+        elevation = MenuElevation
     ) {
         Column(
             modifier = modifier,
@@ -212,8 +212,8 @@ fun DropdownMenuContent(
 fun handleKeyEvent(
     event: androidx.compose.ui.input.key.KeyEvent,
     onDismiss: () -> Unit,
-    focusRequester: FocusManager,
-    keyHandler: InputModeManager
+    focusManager: FocusManager,
+    inputModeManager: InputModeManager
 ): Boolean {
     // Escape is matched on the AWT event; with no AWT event this test fails and the arrow checks
     // run.
@@ -224,13 +224,13 @@ fun handleKeyEvent(
     if (event.type == KeyEventType.KeyDown) {
         // Compared with AWT constants, so this relies on native key codes being AWT key codes.
         if (event.key.nativeKeyCode == KeyEvent.VK_DOWN) {
-            keyHandler.requestInputMode(InputMode.Keyboard)
-            focusRequester.moveFocus(FocusDirection.Next)
+            inputModeManager.requestInputMode(InputMode.Keyboard)
+            focusManager.moveFocus(FocusDirection.Next)
             return true
         }
         if (event.key.nativeKeyCode == KeyEvent.VK_UP) {
-            keyHandler.requestInputMode(InputMode.Keyboard)
-            focusRequester.moveFocus(FocusDirection.Previous)
+            inputModeManager.requestInputMode(InputMode.Keyboard)
+            focusManager.moveFocus(FocusDirection.Previous)
             return true
         }
         // Other keys, and all key-up events, return false so they pass on unconsumed.

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 
 internal class CustomDropdownMenuRestart(
     private val expanded: MutableTransitionState<Boolean>,
-    private val items: MutableState<TransformOrigin>,
+    private val transformOriginState: MutableState<TransformOrigin>,
     private val modifier: Modifier,
     private val contentModifier: Modifier,
     private val shape: Shape,
@@ -23,7 +23,7 @@ internal class CustomDropdownMenuRestart(
     override fun invoke() {
         DropdownMenuContent(
             expanded,
-            items,
+            transformOriginState,
             modifier,
             contentModifier,
             shape,

@@ -13,7 +13,7 @@ internal class CustomDropdownMenuUpdate(
     private val modifier: Modifier,
     private val contentModifier: Modifier,
     private val shape: Shape,
-    private val duration: DpOffset,
+    private val offset: DpOffset,
     private val content: @Composable ColumnScope.() -> Unit
 ) : @Composable () -> Unit {
     /**
@@ -28,7 +28,7 @@ internal class CustomDropdownMenuUpdate(
             modifier,
             contentModifier,
             shape,
-            duration,
+            offset,
             content
         )
     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.input.key.KeyEvent
  */
 internal class DropdownKeyHandler(
     private val onDismiss: () -> Unit,
-    private val positionState: MutableState<FocusManager?>,
-    private val sizeState: MutableState<InputModeManager?>
+    private val focusManagerState: MutableState<FocusManager?>,
+    private val inputModeManagerState: MutableState<InputModeManager?>
 ) : (KeyEvent) -> Boolean {
     /**
      * Forwards each popup key event to handleKeyEvent.
@@ -19,6 +19,6 @@ internal class DropdownKeyHandler(
     override operator fun invoke(event: KeyEvent): Boolean {
         // Throws NullPointerException if a key arrives before the popup content has set either
         // state.
-        return handleKeyEvent(event, onDismiss, positionState.value!!, sizeState.value!!)
+        return handleKeyEvent(event, onDismiss, focusManagerState.value!!, inputModeManagerState.value!!)
     }
 }

@@ -31,7 +31,7 @@ class DropdownMenuPositionProvider(
 
 		val rightBorder = windowSize.width - popupSize.width
 
-		val arr = if (layoutDirection == LayoutDirection.Ltr) {
+		val xOptions = if (layoutDirection == LayoutDirection.Ltr) {
 			sequenceOf(
 				leftOption,
 				rightOption,
@@ -47,7 +47,7 @@ class DropdownMenuPositionProvider(
 
 		// The first candidate that is not negative and still fits popupSize inside windowSize
 		// wins. If none fits, rightOption is used even though it does not fit.
-		val x = arr.firstOrNull {
+		val x = xOptions.firstOrNull {
 			it >= 0 && it + popupSize.width <= windowSize.width
 		} ?: rightOption
 
@@ -61,7 +61,7 @@ class DropdownMenuPositionProvider(
 
 		val bottomBorder = windowSize.height - popupSize.height - minMargin
 
-		val arrY = sequenceOf(
+		val yOptions = sequenceOf(
 			bottomOption,
 			topOption,
 			centerOption,
@@ -69,7 +69,7 @@ class DropdownMenuPositionProvider(
 		)
 
 		// Vertical candidates must also keep minMargin clear of both window edges.
-		var y = arrY.firstOrNull {
+		var y = yOptions.firstOrNull {
 			it >= minMargin && it + popupSize.height <= windowSize.height - minMargin
 		} ?: topOption
 

@@ -6,15 +6,15 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
 /**
- * widthDp feeds both scaleX and scaleY, heightDp the alpha, and selectionState the pivot.
+ * scale feeds both scaleX and scaleY, alpha the alpha, and transformOriginState the pivot.
  */
 internal fun rememberAnimatedMenuSizeModifier(
-    selectionState: MutableState<TransformOrigin>,
-    widthDp: State<Float>,
-    heightDp: State<Float>
-): (GraphicsLayerScope) -> Unit = { animation ->
-    animation.scaleX = widthDp.value
-    animation.scaleY = widthDp.value
-    animation.alpha = heightDp.value
-    animation.transformOrigin = selectionState.value
+    transformOriginState: MutableState<TransformOrigin>,
+    scale: State<Float>,
+    alpha: State<Float>
+): (GraphicsLayerScope) -> Unit = { layer ->
+    layer.scaleX = scale.value
+    layer.scaleY = scale.value
+    layer.alpha = alpha.value
+    layer.transformOrigin = transformOriginState.value
 }

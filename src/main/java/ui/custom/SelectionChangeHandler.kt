@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntRect
 
 /**
- * Every call replaces onSelect's value with the TransformOrigin from calculateTransformOrigin(selected, item).
+ * Every call replaces transformOriginState's value with calculateTransformOrigin(anchorBounds, menuBounds).
  */
 internal fun rememberSelectionChangeHandler(
-    onSelect: MutableState<TransformOrigin>
-): (IntRect, IntRect) -> Unit = { selected, item ->
-    onSelect.value =
+    transformOriginState: MutableState<TransformOrigin>
+): (IntRect, IntRect) -> Unit = { anchorBounds, menuBounds ->
+    transformOriginState.value =
             calculateTransformOrigin(
-                selected, item
+                anchorBounds, menuBounds
             )
 }
