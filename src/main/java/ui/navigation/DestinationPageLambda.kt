@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
  * onSelect receives whatever NavTab Navigation reports.
  */
 private class DestinationPageLambda(
-    private val host: Modifier,
-    private val enabled: Boolean,
+    private val modifier: Modifier,
+    private val statusOn: Boolean,
     private val tab: NavTab,
     private val onSelect: (NavTab) -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
@@ -16,8 +16,8 @@ private class DestinationPageLambda(
     @androidx.compose.runtime.Composable
     override fun invoke() {
         Navigation(
-            modifier = host,
-            visible = enabled,
+            modifier = modifier,
+            statusOn = statusOn,
             tab = tab,
             onSelect = onSelect
         )

@@ -3,20 +3,20 @@ package ui.navigation
 import androidx.compose.ui.Modifier
 
 /**
- * Composable content rendering SettingsPanel with the captured enabled flag and callback.
+ * Composable content rendering SettingsPanel with the captured selected flag and callback.
  */
 private class FlagHistoryLambda(
-    private val host: Modifier,
-    private val enabled: Boolean,
-    private val callback: () -> Unit
+    private val modifier: Modifier,
+    private val selected: Boolean,
+    private val onClick: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsPanel(
-            modifier = host,
-            visible = enabled,
-            onClick = callback
+            modifier = modifier,
+            selected = selected,
+            onClick = onClick
         )
     }
 }

@@ -3,23 +3,23 @@ package ui.navigation
 import androidx.compose.ui.Modifier
 
 /**
- * Composable content rendering StatusPanel; enabled and visible are separate flags and both are
+ * Composable content rendering StatusPanel; statusOn and selected are separate flags and both are
  * forwarded as captured.
  */
 private class FlagNavLambda(
-    private val host: Modifier,
-    private val enabled: Boolean,
-    private val visible: Boolean,
-    private val callback: () -> Unit
+    private val modifier: Modifier,
+    private val statusOn: Boolean,
+    private val selected: Boolean,
+    private val onClick: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         StatusPanel(
-            modifier = host,
-            statusOn = enabled,
-            visible = visible,
-            onClick = callback
+            modifier = modifier,
+            statusOn = statusOn,
+            selected = selected,
+            onClick = onClick
         )
     }
 }

@@ -33,13 +33,13 @@ import ui.custom.applyBorder
 
 /**
  * Side bar 125 dp wide and full height. SpaceBetween keeps the Status, Device and History tiles at
- * the top and pushes Settings to the bottom. Here visible only picks the Status icon's on or off
- * variant and does not hide the bar.
+ * the top and pushes Settings to the bottom. statusOn only picks the Status icon's on or off
+ * variant.
  */
 @Composable
 fun Navigation(
     modifier: Modifier = Modifier,
-    visible: Boolean,
+    statusOn: Boolean,
     tab: NavTab,
     onSelect: (NavTab) -> Unit,
 ) {
@@ -64,40 +64,38 @@ fun Navigation(
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
         Column {
-            // statusOn carries the outer visible, while visible here means the Status tab is the
-            // selected one.
             StatusPanel(
-                statusOn = visible,
-                visible = isStatus,
+                statusOn = statusOn,
+                selected = isStatus,
                 onClick = onStatus,
             )
             DevicePanel(
-                visible = isDevice,
+                selected = isDevice,
                 onClick = onDevice,
             )
             HistoryPanel(
-                visible = isHistory,
+                selected = isHistory,
                 onClick = onHistory,
             )
         }
         // Settings sits apart at the bottom of the bar
         SettingsPanel(
-            visible = isSettings,
+            selected = isSettings,
             onClick = onSettings,
         )
     }
 }
 
 /**
- * Tall 115 dp tile with the icon above the title. inactiveColor fills the tile background and
- * activeColor colors the title text. Callers switch both colors when the tile is selected.
+ * Tall 115 dp tile with the icon above the title. backgroundColor fills the tile background and
+ * textColor colors the title text. Callers switch both colors when the tile is selected.
  */
 @Composable
 fun NavigationPanel(
     modifier: Modifier = Modifier,
     title: String,
-    activeColor: Color,
-    inactiveColor: Color,
+    textColor: Color,
+    backgroundColor: Color,
     icon: String,
     onClick: () -> Unit,
 ) {
@@ -108,7 +106,7 @@ fun NavigationPanel(
         modifier = modifier
             .fillMaxWidth()
             .height(115.dp)
-            .background(inactiveColor)
+            .background(backgroundColor)
             .applyBorder(bottom = Border(1.dp, ThemeColors.darkSurface))
             .clickable(interactionSource = interactionSource, indication = null) { onClick() },
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -124,7 +122,7 @@ fun NavigationPanel(
         Spacer(modifier = Modifier.height(8.dp))
         // maxLines = 1 keeps the title on one line so it cannot wrap inside the fixed tile height.
         Text(
-            color = activeColor,
+            color = textColor,
             text = title,
             fontSize = 19.sp,
             fontFamily = appFontFamily(),
@@ -142,8 +140,8 @@ fun NavigationPanel(
 fun BottomNavigationPanel(
     modifier: Modifier = Modifier,
     title: String,
-    activeColor: Color,
-    inactiveColor: Color,
+    textColor: Color,
+    backgroundColor: Color,
     icon: String,
     onClick: () -> Unit,
 ) {
@@ -152,7 +150,7 @@ fun BottomNavigationPanel(
         modifier = modifier
             .fillMaxWidth()
             .height(60.dp)
-            .background(inactiveColor)
+            .background(backgroundColor)
             .applyBorder(top = Border(1.dp, ThemeColors.darkSurface))
             .clickable(interactionSource = interactionSource, indication = null) { onClick() },
         verticalAlignment = Alignment.CenterVertically,
@@ -165,7 +163,7 @@ fun BottomNavigationPanel(
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
-            color = activeColor,
+            color = textColor,
             text = title,
             fontSize = 15.5.sp,
             fontFamily = appFontFamily(),
@@ -178,19 +176,19 @@ fun BottomNavigationPanel(
 @Composable
 fun DevicePanel(
     modifier: Modifier = Modifier,
-    visible: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
 ) {
     // A selected tile gets light gray text on the dark surface, and an unselected one gets medium
     // gray text on black. Every panel below repeats this scheme.
-    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
-    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
+    val textColor = if (selected) ThemeColors.lightGray else ThemeColors.mediumGray
+    val backgroundColor = if (selected) ThemeColors.darkSurface else ThemeColors.black
     NavigationPanel(
         modifier = modifier,
         title = "Device",
-        activeColor = activeColor,
-        inactiveColor = inactiveColor,
-        icon = if (visible) {
+        textColor = textColor,
+        backgroundColor = backgroundColor,
+        icon = if (selected) {
             "/images/nav_device_pressed.png"
         } else {
             "/images/nav_device.png"
@@ -203,17 +201,17 @@ fun DevicePanel(
 fun StatusPanel(
     modifier: Modifier = Modifier,
     statusOn: Boolean,
-    visible: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
 ) {
-    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
-    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
+    val textColor = if (selected) ThemeColors.lightGray else ThemeColors.mediumGray
+    val backgroundColor = if (selected) ThemeColors.darkSurface else ThemeColors.black
     NavigationPanel(
         modifier = modifier,
         title = "Status",
-        activeColor = activeColor,
-        inactiveColor = inactiveColor,
-        icon = if (visible) {
+        textColor = textColor,
+        backgroundColor = backgroundColor,
+        icon = if (selected) {
             // Four Status icons in all, one for each mix of selected or not and status on or off.
             if (statusOn) "/images/nav_status_on_pressed.png" else "/images/nav_status_off_pressed.png"
         } else {
@@ -226,17 +224,17 @@ fun StatusPanel(
 @Composable
 fun HistoryPanel(
     modifier: Modifier = Modifier,
-    visible: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
 ) {
-    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
-    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
+    val textColor = if (selected) ThemeColors.lightGray else ThemeColors.mediumGray
+    val backgroundColor = if (selected) ThemeColors.darkSurface else ThemeColors.black
     NavigationPanel(
         modifier = modifier,
         title = "History",
-        activeColor = activeColor,
-        inactiveColor = inactiveColor,
-        icon = if (visible) {
+        textColor = textColor,
+        backgroundColor = backgroundColor,
+        icon = if (selected) {
             "/images/nav_history_pressed.png"
         } else {
             "/images/nav_history.png"
@@ -248,17 +246,17 @@ fun HistoryPanel(
 @Composable
 fun SettingsPanel(
     modifier: Modifier = Modifier,
-    visible: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
 ) {
-    val activeColor = if (visible) ThemeColors.lightGray else ThemeColors.mediumGray
-    val inactiveColor = if (visible) ThemeColors.darkSurface else ThemeColors.black
+    val textColor = if (selected) ThemeColors.lightGray else ThemeColors.mediumGray
+    val backgroundColor = if (selected) ThemeColors.darkSurface else ThemeColors.black
     BottomNavigationPanel(
         modifier = modifier,
         title = "Settings",
-        activeColor = activeColor,
-        inactiveColor = inactiveColor,
-        icon = if (visible) {
+        textColor = textColor,
+        backgroundColor = backgroundColor,
+        icon = if (selected) {
             "/images/nav_settings_pressed.png"
         } else {
             "/images/nav_settings.png"

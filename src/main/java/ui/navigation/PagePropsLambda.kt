@@ -4,27 +4,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Composable content that renders NavigationPanel with the captured title, subtitle, callback and
- * time range. startTime and endTime are passed through unchanged.
+ * Composable content that renders NavigationPanel with the captured title, colors, icon and
+ * callback.
  */
 private class PagePropsLambda(
-    private val host: Modifier,
+    private val modifier: Modifier,
     private val title: String,
-    private val startTime: Color,
-    private val endTime: Color,
-    private val subtitle: String,
-    private val callback: () -> Unit
+    private val textColor: Color,
+    private val backgroundColor: Color,
+    private val icon: String,
+    private val onClick: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         NavigationPanel(
-            modifier = host,
+            modifier = modifier,
             title = title,
-            activeColor = startTime,
-            inactiveColor = endTime,
-            icon = subtitle,
-            onClick = callback
+            textColor = textColor,
+            backgroundColor = backgroundColor,
+            icon = icon,
+            onClick = onClick
         )
     }
 }
