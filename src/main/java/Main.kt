@@ -53,7 +53,7 @@ fun main() {
         val visible = remember { mutableStateOf(!ShutdownControl.startMinimized) }
         var tab by remember { mutableStateOf(NavTab.Status) }
         var on by remember { mutableStateOf(state.activeFlag().getValue()) }
-        var barPanel by remember { mutableStateOf(false) }
+        var animateTabs by remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
 
         Window(
@@ -65,18 +65,18 @@ fun main() {
             LaunchedEffect(Unit) {
                 window.iconImages = AppIcons.icons
                 joinStart(tray, launcher, state, ShowWindowAction(this@Window, visible), { tab = it }, { on = it })
-                sectionsInit({ tab = it }) { barPanel = it }
+                sectionsInit({ tab = it }) { animateTabs = it }
             }
             val density = if (ShutdownControl.disableScaling) Density(1f) else LocalDensity.current
             CompositionLocalProvider(LocalDensity provides density) {
                 App.renderApp(
-                    sidePanel = on,
+                    statusOn = on,
                     onHistoryReady = { scope.launch { screenRequest(state, it) } },
                     onExitClick = {},
                     onStatusClick = { tray.onToggle() },
-                    tabIndex = tab,
+                    selectedTab = tab,
                     onTabSelected = { tab = it },
-                    barPanel = barPanel
+                    animateTabs = animateTabs
                 )
             }
         }

@@ -49,13 +49,13 @@ class App {
         @JvmStatic
         @Composable
         fun renderApp(
-            sidePanel: Boolean,
+            statusOn: Boolean,
             onHistoryReady: (HistoryCallbacks) -> Unit,
             onExitClick: () -> Unit,
             onStatusClick: () -> Unit,
-            tabIndex: NavTab,
+            selectedTab: NavTab,
             onTabSelected: (NavTab) -> Unit,
-            barPanel: Boolean
+            animateTabs: Boolean
         ) {
             // Falls back to the default text when nothing is stored
             val (connectionStatus, setConnectionStatus) = remember {
@@ -105,16 +105,16 @@ class App {
             Row(
                 modifier = Modifier.background(ThemeColors.background)
             ) {
-                Navigation(Modifier.fillMaxHeight(), sidePanel, tabIndex, onTabSelected)
+                Navigation(Modifier.fillMaxHeight(), statusOn, selectedTab, onTabSelected)
                 val contentModifier = Modifier.fillMaxSize()
                 // Both branches must list the same tabs, or a tab would show only with or only
                 // without the animation.
-                if (barPanel) {
-                    // Each tabIndex change fades between the old and new panel.
-                    Crossfade(targetState = tabIndex) { tab ->
+                if (animateTabs) {
+                    // Each selectedTab change fades between the old and new panel.
+                    Crossfade(targetState = selectedTab) { tab ->
                         when (tab) {
                             NavTab.Status -> {
-                                StatusPanel(contentModifier, connectionStatus, sidePanel, onStatusClick)
+                                StatusPanel(contentModifier, connectionStatus, statusOn, onStatusClick)
                             }
                             NavTab.Device -> {
                                 DeviceScreen(contentModifier, deviceState)
@@ -137,9 +137,9 @@ class App {
                         }
                     }
                 } else {
-                    when (tabIndex) {
+                    when (selectedTab) {
                         NavTab.Status -> {
-                            StatusPanel(contentModifier, connectionStatus, sidePanel, onStatusClick)
+                            StatusPanel(contentModifier, connectionStatus, statusOn, onStatusClick)
                         }
                         NavTab.Device -> {
                             DeviceScreen(contentModifier, deviceState)
