@@ -3,16 +3,16 @@ package app.settings
 import androidx.compose.ui.Modifier
 
 /**
- * Composable content rendering SettingsHeader, which receives only the captured host as its modifier.
+ * Composable content rendering SettingsHeader, which receives only the captured modifier.
  */
 private class SectionPageLambda(
-    private val host: Modifier
+    private val modifier: Modifier
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsHeader(
-            modifier = host
+            modifier = modifier
         )
     }
 }

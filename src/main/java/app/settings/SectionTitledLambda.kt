@@ -3,23 +3,23 @@ package app.settings
 import androidx.compose.ui.Modifier
 
 /**
- * Composable content rendering SettingsOption with the captured title, enabled flag and callback
- * passed through unchanged (the flag as checked).
+ * Composable content rendering SettingsOption with the captured title, checked flag and callback
+ * passed through unchanged.
  */
 private class SectionTitledLambda(
-    private val host: Modifier,
+    private val modifier: Modifier,
     private val title: String,
-    private val enabled: Boolean,
-    private val callback: () -> Unit
+    private val checked: Boolean,
+    private val onClick: () -> Unit
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsOption(
-            modifier = host,
+            modifier = modifier,
             title = title,
-            checked = enabled,
-            onClick = callback
+            checked = checked,
+            onClick = onClick
         )
     }
 }

@@ -21,14 +21,14 @@ import ui.settings.updates.UpdatesState
  * only the state captured for that section.
  */
 private class SettingsScreenContent(
-    private val host: Modifier,
-    private val generalPanel: GeneralSettingsState,
-    private val mousePanel: MouseSettings,
-    private val historyPanel: HistorySettingsState,
-    private val themePanel: ThemeSettings,
-    private val updatesPanel: UpdatesState,
-    private val localFilesPanel: LocalFiles,
-    private val aboutPanel: App
+    private val modifier: Modifier,
+    private val generalState: GeneralSettingsState,
+    private val mouseSettings: MouseSettings,
+    private val historySettings: HistorySettingsState,
+    private val themeSettings: ThemeSettings,
+    private val updatesState: UpdatesState,
+    private val localFiles: LocalFiles,
+    private val app: App
 ) : @androidx.compose.runtime.Composable (SettingsSection) -> Unit {
 
     @androidx.compose.runtime.Composable
@@ -37,42 +37,42 @@ private class SettingsScreenContent(
         // needs its own branch here.
         when (section) {
             SettingsSection.General -> SettingsGeneral(
-                modifier = host,
-                state = generalPanel
+                modifier = modifier,
+                state = generalState
             )
 
             SettingsSection.Mouse -> SettingsMouse(
-                modifier = host,
-                settings = mousePanel
+                modifier = modifier,
+                settings = mouseSettings
 
             )
 
             SettingsSection.History -> SettingsHistory(
-                modifier = host,
-                state = historyPanel
+                modifier = modifier,
+                state = historySettings
             )
 
             SettingsSection.Theme -> SettingsTheme(
-                modifier = host,
-                settings = themePanel
+                modifier = modifier,
+                settings = themeSettings
             )
 
             SettingsSection.Updates -> SettingsUpdates(
-                modifier = host,
-                state = updatesPanel
+                modifier = modifier,
+                state = updatesState
             )
 
             SettingsSection.LocalFiles -> SettingsLocalFiles(
-                modifier = host,
-                localFiles = localFilesPanel
+                modifier = modifier,
+                localFiles = localFiles
 
             )
 
             // The About screen takes the App value rather than a dedicated
             // settings-state object.
             SettingsSection.About -> SettingsAbout(
-                modifier = host,
-                app = aboutPanel
+                modifier = modifier,
+                app = app
             )
         }
     }

@@ -10,31 +10,30 @@ import ui.settings.theme.ThemeSettings
 import ui.settings.updates.UpdatesState
 
 /**
- * Composable page that forwards every captured panel state to SettingsScreen. The App value
- * captured as section goes to SettingsScreen's app parameter.
+ * Composable page that forwards every captured panel state to SettingsScreen.
  */
 private class SettingsScreenPage(
-    private val host: Modifier,
-    private val generalPanel: GeneralSettingsState,
-    private val mousePanel: MouseSettings,
-    private val historyPanel: HistorySettingsState,
-    private val themePanel: ThemeSettings,
-    private val updatesPanel: UpdatesState,
-    private val localFilesPanel: LocalFiles,
-    private val section: App
+    private val modifier: Modifier,
+    private val generalState: GeneralSettingsState,
+    private val mouseSettings: MouseSettings,
+    private val historySettings: HistorySettingsState,
+    private val themeSettings: ThemeSettings,
+    private val updatesState: UpdatesState,
+    private val localFiles: LocalFiles,
+    private val app: App
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
     @androidx.compose.runtime.Composable
     override fun invoke() {
         SettingsScreen(
-            modifier = host,
-            generalState = generalPanel,
-            mouseSettings = mousePanel,
-            historySettings = historyPanel,
-            themeSettings = themePanel,
-            updatesState = updatesPanel,
-            localFiles = localFilesPanel,
-            app = section
+            modifier = modifier,
+            generalState = generalState,
+            mouseSettings = mouseSettings,
+            historySettings = historySettings,
+            themeSettings = themeSettings,
+            updatesState = updatesState,
+            localFiles = localFiles,
+            app = app
         )
     }
 }
