@@ -11,7 +11,7 @@ internal class CloseButtonLabel(
     private val label: String,
 ) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(scope: RowScope) {
         val fontSize = 15.5.sp
         val fontFamily = appFontFamily()
         val fontWeight = FontWeight.SemiBold

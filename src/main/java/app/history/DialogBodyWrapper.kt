@@ -3,8 +3,8 @@ package app.history
 import androidx.compose.runtime.Composable
 
 internal class DialogBodyWrapper(
-    private val state: HistoryEntry,
-    private val enabled: Boolean,
+    private val entry: HistoryEntry,
+    private val visible: Boolean,
     private val onDismiss: () -> Unit,
 ) : @Composable () -> Unit {
     /**
@@ -13,8 +13,8 @@ internal class DialogBodyWrapper(
     @Composable
     override fun invoke() {
         HistoryScreenComposables.historyDialog(
-            state,
-            enabled,
+            entry,
+            visible,
             onDismiss,
         )
     }

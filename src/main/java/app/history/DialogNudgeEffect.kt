@@ -13,13 +13,12 @@ internal class DialogNudgeEffect(
     /**
      * Paints both the window and its content pane light gray before resizing.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val window = dialog.window
         val swingGray = ThemeColors.lightGray.toColor()
         window.setBackground(swingGray)
         val contentPane = dialog.window.getContentPane()
-        val swingGray2 = ThemeColors.lightGray.toColor()
-        contentPane.setBackground(swingGray2)
+        contentPane.setBackground(swingGray)
         // Grow the window by one pixel and shrink it back after a short delay
         val dimension = Dimension(dialog.window.getWidth() + 1, dialog.window.getHeight())
         dialog.window.setSize(dimension)

@@ -28,11 +28,11 @@ internal class HistoryDialogContent(
     private val onClose: () -> Unit,
 ) : @Composable (DialogWindowScope) -> Unit {
     @Composable
-    override fun invoke(p1: DialogWindowScope) {
+    override fun invoke(dialog: DialogWindowScope) {
         // Effect block is remembered per dialog scope
-        // The stored effect is reused unless p1 changed; then a fresh DialogNudgeEffect for p1 is
-        // built and stored.
-        val effect = remember(p1) { DialogNudgeEffect(p1) }
+        // The stored effect is reused unless dialog changed; then a fresh DialogNudgeEffect for it
+        // is built and stored.
+        val effect = remember(dialog) { DialogNudgeEffect(dialog) }
         LaunchedEffect(Unit, effect)
 
         // Outer column filling the dialog

@@ -28,7 +28,6 @@ internal class HistoryListLambda(
     private val onDelete: (HistoryEntry) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val entries = entries
         // Emits one item per entry, and all items share the same click handlers.
         scope.items(entries) { entry ->
             Row(

@@ -8,12 +8,12 @@ import kotlinx.coroutines.sync.withLock
  * Entries are replaced before the mutex is taken, so readers see an empty list until the fill
  * below finishes.
  */
-internal suspend fun CoroutineScope.loadHistory(viewModel: HistoryStore) {
-    viewModel.entries = mutableStateListOf()
+internal suspend fun CoroutineScope.loadHistory(store: HistoryStore) {
+    store.entries = mutableStateListOf()
     // The fill and onEntriesLoaded run under the store mutex, so controller edits can't interleave
     // with them.
-    viewModel.mutex.withLock {
-        viewModel.entries.addAll(readHistory(viewModel.historySource))
-        viewModel.onEntriesLoaded()
+    store.mutex.withLock {
+        store.entries.addAll(readHistory(store.historySource))
+        store.onEntriesLoaded()
     }
 }

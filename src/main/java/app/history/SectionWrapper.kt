@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 internal class SectionWrapper(
-    private val title: String,
+    private val label: String,
     private val value: String,
     private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         HistoryScreenComposables.section(
-            title,
+            label,
             value,
             modifier,
         )

@@ -5,14 +5,14 @@ package app.tray
  * the tray's own activation runs every action registered as secondary.
  */
 class JobRegistry(private val menu: TrayMenuBase) {
-    internal val watchList = mutableListOf<() -> Unit>()
+    internal val secondaryActions = mutableListOf<() -> Unit>()
 
     fun setOnShowStatus(action: () -> Unit) {
         menu.openAction = action
     }
 
     fun setOnShowStatusSecondary(action: () -> Unit) {
-        watchList.add(action)
+        secondaryActions.add(action)
         menu.onReady = StartPollingLambda(this)
     }
 

@@ -10,7 +10,7 @@ internal class StartPollingLambda(private val registry: JobRegistry) : () -> Uni
         CoroutineScope(Dispatchers.IO).launch {
             // Actions run one after another in a single coroutine, so an exception from one skips
             // the rest.
-            for (action in registry.watchList) {
+            for (action in registry.secondaryActions) {
                 action()
             }
         }

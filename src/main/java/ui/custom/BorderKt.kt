@@ -39,7 +39,6 @@ fun DrawScope.drawLeftEdge(line: Border, top: Boolean, bottom: Boolean) {
         // otherwise the end is square. For example, 4px wide and 100px high with both neighbours
         // gives (0,0), (4,4), (4,96), (0,100).
         edge.lineTo(strokeWidth, if (top) strokeWidth else 0.0f)
-        val size = this.size
         val height = size.height
         edge.lineTo(strokeWidth, if (bottom) height - strokeWidth else height)
         edge.lineTo(0.0f, height)
@@ -56,7 +55,6 @@ fun DrawScope.drawTopEdge(line: Border, left: Boolean, right: Boolean) {
         edge.moveTo(0.0f, 0.0f)
         // Same corner rule as the left edge, applied along x.
         edge.lineTo(if (left) strokeWidth else 0.0f, strokeWidth)
-        val size = this.size
         val width = size.width
         edge.lineTo(if (right) width - strokeWidth else width, strokeWidth)
         edge.lineTo(width, 0.0f)
@@ -70,10 +68,8 @@ fun DrawScope.drawRightEdge(line: Border, top: Boolean, bottom: Boolean) {
     val strokeWidth = line.strokeWidth.toPx()
     if (strokeWidth != 0.0f) {
         val edge = Path()
-        val size1 = this.size
-        val width = size1.width
-        val size2 = this.size
-        val height = size2.height
+        val width = size.width
+        val height = size.height
         edge.moveTo(width, 0.0f)
         // Mirrors the left edge about x = width.
         edge.lineTo(width - strokeWidth, if (top) strokeWidth else 0.0f)
@@ -89,10 +85,8 @@ fun DrawScope.drawBottomEdge(line: Border, left: Boolean, right: Boolean) {
     val strokeWidth = line.strokeWidth.toPx()
     if (strokeWidth != 0.0f) {
         val edge = Path()
-        val size1 = this.size
-        val width = size1.width
-        val size2 = this.size
-        val height = size2.height
+        val width = size.width
+        val height = size.height
         edge.moveTo(0.0f, height)
         edge.lineTo(if (left) strokeWidth else 0.0f, height - strokeWidth)
         edge.lineTo(if (right) width - strokeWidth else width, height - strokeWidth)

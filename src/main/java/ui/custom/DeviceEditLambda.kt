@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.TextUnit
  * compiles but sends values to the wrong slots.
  */
 internal class DeviceEditLambda(
-    private val label: String,
+    private val text: String,
     private val modifier: Modifier,
     private val color: Color,
     private val shadowColor: Color,
@@ -43,6 +43,6 @@ internal class DeviceEditLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        textWithShadow(label, modifier, color, shadowColor, shadowAlpha, shadowOffsetX, shadowOffsetY, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style)
+        textWithShadow(text, modifier, color, shadowColor, shadowAlpha, shadowOffsetX, shadowOffsetY, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style)
     }
 }

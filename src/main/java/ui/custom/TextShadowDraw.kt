@@ -22,15 +22,15 @@ internal class TextShadowDraw(
 
 	override fun invoke(drawScope: DrawScope) {
 		val canvas = drawScope.drawContext.canvas
-		val p: androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
-		val frameworkPaint: Paint = p.skiaPaint
-		val w = with(drawScope) { padding.dp.toPx() }
-		// The rectangle grows by w on each side, and its top-left corner is also moved by left and
-		// top.
-		val left = 0f - w + with(drawScope) { left.toPx() }
-		val top = 0f - w + with(drawScope) { top.toPx() }
-		val right = drawScope.size.width + w
-		val bottom = drawScope.size.height + w
+		val paint: androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+		val frameworkPaint: Paint = paint.skiaPaint
+		val paddingPx = with(drawScope) { padding.dp.toPx() }
+		// The rectangle grows by paddingPx on each side, and its top-left corner is also moved by
+		// left and top.
+		val left = 0f - paddingPx + with(drawScope) { left.toPx() }
+		val top = 0f - paddingPx + with(drawScope) { top.toPx() }
+		val right = drawScope.size.width + paddingPx
+		val bottom = drawScope.size.height + paddingPx
 
 		if (blurRadius != 0.0f.dp) {
 			// NORMAL blurs the rectangle both inside and outside its edge.
@@ -44,7 +44,7 @@ internal class TextShadowDraw(
 			bottom,
 			with(drawScope) { cornerRadius.toPx() },
 			with(drawScope) { cornerRadius.toPx() },
-			p
+			paint
 		)
 	}
 

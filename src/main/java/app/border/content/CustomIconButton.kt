@@ -30,14 +30,14 @@ fun CustomIconButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    elevation: Dp = 24.0f.dp,
+    rippleRadius: Dp = 24.0f.dp,
     // Remembered interaction source
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable () -> Unit
 ) {
         val clickableModifier = modifier.clickable(
             interactionSource,
-            ripple(bounded = false, radius = elevation),
+            ripple(bounded = false, radius = rippleRadius),
             enabled, role = Role.Button, onClick = onClick
         )
         val contentAlignment = Alignment.Center

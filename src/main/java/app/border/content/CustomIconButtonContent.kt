@@ -9,7 +9,7 @@ internal class CustomIconButtonContent(
     private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val enabled: Boolean,
-    private val elevation: Dp,
+    private val rippleRadius: Dp,
     private val interactionSource: MutableInteractionSource,
     private val content: @Composable () -> Unit
 ) : @Composable () -> Unit {
@@ -19,7 +19,7 @@ internal class CustomIconButtonContent(
     @Composable
     override fun invoke() {
         CustomIconButton(
-            onClick, modifier, enabled, elevation, interactionSource, content
+            onClick, modifier, enabled, rippleRadius, interactionSource, content
         )
     }
 }

@@ -26,6 +26,6 @@ fun CheckingForUpdatesDialog(onDismiss: () -> Unit, onResult: (Result<Boolean>) 
         onDismiss,
         RoundedCornerShape(8.dp),
         Modifier.width(290.dp).height(174.dp),
-        DialogSingletons.lambda1
+        DialogSingletons.checkingForUpdatesContent
     )
 }

@@ -4,5 +4,5 @@ object DialogSingletons {
     /**
      * Shared single instance passed as the content of CheckingForUpdatesDialog.
      */
-    val lambda1 = CheckingForUpdatesContentLambda
+    val checkingForUpdatesContent = CheckingForUpdatesContentLambda
 }

@@ -4,5 +4,5 @@ object UpdateSettingsSingletons {
     /**
      * Holds ErrorDialogOkLambda as one shared instance for its callers.
      */
-    val lambda1 = ErrorDialogOkLambda
+    val errorDialogOkLabel = ErrorDialogOkLambda
 }
