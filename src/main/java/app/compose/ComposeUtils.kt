@@ -19,7 +19,7 @@ fun <I, O> rememberLambda(block: (I) -> O): (I) -> O = remember { block }
 /**
  * Compose channels are floats in 0..1, so the float AwtColor constructor is used.
  */
-fun Color.toColor() = AwtColor(
+fun Color.toAwtColor() = AwtColor(
     red,
     green,
     blue,

@@ -5,7 +5,7 @@ import java.awt.Dimension
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.icons.ThemeColors
-import app.compose.toColor
+import app.compose.toAwtColor
 
 internal class DialogNudgeEffect(
     private val dialog: DialogWindowScope
@@ -15,7 +15,7 @@ internal class DialogNudgeEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val window = dialog.window
-        val swingGray = ThemeColors.lightGray.toColor()
+        val swingGray = ThemeColors.lightGray.toAwtColor()
         window.setBackground(swingGray)
         val contentPane = dialog.window.getContentPane()
         contentPane.setBackground(swingGray)
