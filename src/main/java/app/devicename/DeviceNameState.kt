@@ -22,15 +22,15 @@ class DeviceNameState(
     val savedDeviceName: String
         get() = savedDeviceNameState.value
     private val savedDeviceNameState = mutableStateOf(ShutdownControl.deviceName)
-    private fun setSavedDeviceName(it: String) {
-        savedDeviceNameState.value = it
+    private fun setSavedDeviceName(value: String) {
+        savedDeviceNameState.value = value
     }
 
     val passwordEnabled: Boolean
         get() = passwordEnabledState.value
     private val passwordEnabledState = mutableStateOf(ShutdownControl.passwordEnabled)
-    private fun setPasswordEnabled(it: Boolean) {
-        passwordEnabledState.value = it
+    private fun setPasswordEnabled(value: Boolean) {
+        passwordEnabledState.value = value
     }
 
     val changePassword: Boolean
@@ -39,36 +39,36 @@ class DeviceNameState(
      * Starts off for every new state, unlike the password flag, which is loaded from storage.
      */
     private val changePasswordState = mutableStateOf(false)
-    private fun setChangePassword(it: Boolean) {
-        changePasswordState.value = it
+    private fun setChangePassword(value: Boolean) {
+        changePasswordState.value = value
     }
 
     val passwordInput: String
         get() = passwordInputState.value
     private val passwordInputState = mutableStateOf("")
-    private fun setPasswordInput(it: String) {
-        passwordInputState.value = it
+    private fun setPasswordInput(value: String) {
+        passwordInputState.value = value
     }
 
     val showInvalidError: Boolean
         get() = showInvalidErrorState.value
     private val showInvalidErrorState = mutableStateOf(false)
-    private fun setShowInvalidError(it: Boolean) {
-        showInvalidErrorState.value = it
+    private fun setShowInvalidError(value: Boolean) {
+        showInvalidErrorState.value = value
     }
 
     val showSaved: Boolean
         get() = showSavedState.value
     private val showSavedState = mutableStateOf(false)
-    private fun setShowSaved(it: Boolean) {
-        showSavedState.value = it
+    private fun setShowSaved(value: Boolean) {
+        showSavedState.value = value
     }
 
     val saving: Boolean
         get() = savingState.value
     private val savingState = mutableStateOf(false)
-    private fun setSaving(it: Boolean) {
-        savingState.value = it
+    private fun setSaving(value: Boolean) {
+        savingState.value = value
     }
 
     fun getInitialDeviceName(): String = initialDeviceName

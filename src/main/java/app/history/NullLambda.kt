@@ -4,5 +4,5 @@ object NullLambda : Function1<Any, Any?> {
     /**
      * Ignores its argument and always returns null.
      */
-    override fun invoke(it: Any): Any? = null
+    override fun invoke(value: Any): Any? = null
 }
