@@ -3,6 +3,7 @@ import androidx.compose.ui.window.FrameWindowScope
 import com.sun.jna.Pointer
 import com.sun.jna.platform.win32.User32
 import com.sun.jna.platform.win32.WinDef
+import com.sun.jna.platform.win32.WinUser
 import org.jetbrains.skiko.OS
 import org.jetbrains.skiko.hostOs
 
@@ -22,7 +23,7 @@ class ShowWindowAction(
             val hwnd = WinDef.HWND(Pointer(window.windowHandle))
 
             // 1 = SW_SHOWNORMAL: восстанавливает свёрнутое окно
-            User32.INSTANCE.ShowWindow(hwnd, 1)
+            User32.INSTANCE.ShowWindow(hwnd, WinUser.SW_SHOWNORMAL)
         } else {
             window.isMinimized = false
         }
